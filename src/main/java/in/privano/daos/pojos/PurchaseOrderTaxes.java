@@ -1,0 +1,4 @@
+package in.privano.daos.pojos;
+
+public class PurchaseOrderTaxes {
+}

@@ -1,0 +1,4 @@
+package in.privano.daos.request;
+
+public class StockCheckRequest {
+}

@@ -1,0 +1,4 @@
+package in.privano.daos.response;
+
+public class SalesorderTaxesReponse {
+}
