@@ -11,7 +11,7 @@ import android.widget.DatePicker;
 import android.widget.ListView;
 
 import in.privano.R;
-import in.privano.adapters.CartfromWishlistAdapter;
+import in.privano.activities.PlaceAnOrderActivity.CartfromWishlistAdapter;
 import in.privano.daos.DAO;
 
 import java.util.Calendar;

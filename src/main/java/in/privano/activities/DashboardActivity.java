@@ -376,12 +376,12 @@ public class DashboardActivity extends AppCompatActivity implements NavigationVi
                     elMenucategories.setVisibility(View.VISIBLE);
                     new MenuCategoryAsync().execute();
                 } else if (menunames[i].equals("Refer & Earn")) {
-                    // Written before RegisterActivity starts; commit() has finished by the time
+                    // Written before ReferAndEarnActivity starts; commit() has finished by the time
                     // startActivity is called.
                     SharedPreferences.Editor editor = sp.edit();
                     editor.putString("checklogin", "alreadylogin");
                     editor.commit();
-                    startActivity(new Intent(DashboardActivity.this, RegisterActivity.class));
+                    startActivity(new Intent(DashboardActivity.this, ReferAndEarnActivity.class));
                 } else if (menunames[i].equals("Dashboard")) {
                     // Starts a new instance of this activity on top of the current one.
                     startActivity(new Intent(DashboardActivity.this, DashboardActivity.class));
@@ -994,6 +994,11 @@ public class DashboardActivity extends AppCompatActivity implements NavigationVi
         @Override
         public Object getGroup(int listPosition) {
             return this.expandableListTitle.get(listPosition);
+        }
+
+        @Override
+        public int getGroupCount() {
+            return this.expandableListTitle.size();
         }
 
         @Override

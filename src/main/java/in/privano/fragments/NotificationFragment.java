@@ -21,8 +21,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import in.privano.R;
-import in.privano.adapters.ReadNotificationsAdapter;
-import in.privano.adapters.UnReadNotificationsAdapter;
 import in.privano.daos.DAO;
 import in.privano.daos.response.CustomerNotificationResponse;
 import in.privano.daos.response.ServiceStatus;
@@ -37,8 +35,8 @@ public class NotificationFragment extends Fragment {
     DAO dao = new DAO();
     TextView tvShowNotificationslist;
     List<CustomerNotificationResponse> unreadnotificationslist,readnotificationslist;
-    UnReadNotificationsAdapter unReadNotificationsAdapter;
-    ReadNotificationsAdapter readNotificationsAdapter;
+    UnreadViewAdapter unReadNotificationsAdapter;
+    ReadViewAdapter readNotificationsAdapter;
     ListView lvUnreadNotificationsList,lvReadNotificationsList;
     RecyclerView rvRead,rvUnread;
     UnreadViewAdapter unreadViewAdapter;
