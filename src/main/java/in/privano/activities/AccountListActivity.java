@@ -260,10 +260,13 @@ public class AccountListActivity extends
 					switch (selected)
 					{
 						case "My Wallet Transactions":
+							startActivity(new Intent(AccountListActivity.this, MyTransactionActivity.class));
 							break;
 						case "Unbilled Transactions":
+							startActivity(new Intent(AccountListActivity.this, UnBilledTransactionActivity.class));
 							break;
 						case "Transaction History":
+							startActivity(new Intent(AccountListActivity.this, TransactionHistoryActivity.class));
 							break;
 					}
 				}

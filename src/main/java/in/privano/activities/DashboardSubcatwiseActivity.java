@@ -250,18 +250,20 @@ public class DashboardSubcatwiseActivity extends DashboardActivity {
 
     /**
      * Runs a Geocoder lookup on the main thread during onStart and keeps the sublocality and
-     * locality of the first result. Only IOException is caught, and the first entry is read
-     * without checking the size, so the lookup must return at least one address.
+     * locality of the first result, if there is one. Only IOException is caught.
      */
     private void getAddresscat(double latitude, double longitude) {
         Geocoder geocoder = new Geocoder(this, Locale.getDefault());
         try {
             // Here 1 represent max location result to returned
             List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
+            // The geocoder may find no address for the position
+            if (addresses != null && !addresses.isEmpty()) {
             addresses.get(0).getAddressLine(0);
             sublocality = addresses.get(0).getSubLocality();
 
             locality = addresses.get(0).getLocality();
+            }
         } catch (IOException e) {
             e.printStackTrace();
             Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
@@ -333,6 +335,16 @@ public class DashboardSubcatwiseActivity extends DashboardActivity {
         }
     }
 
+    /** The list call. CatwiseProductsActivity lists a category instead of a subcategory. */
+    protected DataTableResponse getItems(CategoryItemsRequest categoryItemsRequest) {
+        return dao.getitemsbysubcategoryidweblazy(categoryItemsRequest);
+    }
+
+    /** A grouped item's tap; true when handled here (CatwiseProductsActivity opens its group). */
+    protected boolean openGroup(ItemWebResponse item) {
+        return false;
+    }
+
     public class SubcatAsync extends
             AsyncTask<String, Void, DataTableResponse> {
 
@@ -383,7 +395,7 @@ public class DashboardSubcatwiseActivity extends DashboardActivity {
                 categoryItemsRequest.setStoredChunkSize(storedChunksize);
             }
 
-            return dao.getitemsbysubcategoryidweblazy(categoryItemsRequest);
+            return getItems(categoryItemsRequest);
 
         }
 
@@ -753,6 +765,7 @@ public class DashboardSubcatwiseActivity extends DashboardActivity {
                         // unboxed here, and the catch then opens the same screen. A false flag
                         // opens nothing.
                         if (itemsubWebResponseList.get(position).getIsGroupedItem()) {
+                            if (openGroup(itemsubWebResponseList.get(position))) return;
                             sp = getSharedPreferences("PrivaNo", MODE_PRIVATE);
                             SharedPreferences.Editor catedit = sp.edit();
                             catedit.putString("catid", itemsubWebResponseList.get(position).getCategoryId());

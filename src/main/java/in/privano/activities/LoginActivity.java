@@ -99,7 +99,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
                 // OtpActivity.
                 if(sp.getString("checklogin","").equals("") || sp.getString("checklogin","").equals("newcustomer"))
                 {
-                    Intent i=new Intent(LoginActivity.this,RegisterActivity.class);
+                    Intent i=new Intent(LoginActivity.this,ReferAndEarnActivity.class);
                     startActivity(i);
                 }
 
@@ -381,6 +381,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
                 editor.putString("username", customerResponse.getCustomerMobile());
                 editor.putString("name", customerResponse.getCustomerName());
                 editor.putString("memberid", customerResponse.getCustomerCode());
+                editor.putString("checkmembertype", customerResponse.getMemberType());
 
                 // An empty member position is stored as "New Member". A null one throws, and
                 // nothing is committed.

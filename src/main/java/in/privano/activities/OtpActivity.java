@@ -207,7 +207,7 @@ public class OtpActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 try {
-                    startActivity(new Intent(OtpActivity.this, RegisterActivity.class));
+                    startActivity(new Intent(OtpActivity.this, ReferAndEarnActivity.class));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

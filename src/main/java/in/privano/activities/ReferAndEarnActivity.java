@@ -139,6 +139,7 @@ public class ReferAndEarnActivity extends AppCompatActivity implements OnMapRead
         tvfname = (TextView) findViewById(R.id.tvfname);
         tvShowReferid = (TextView) findViewById(R.id.tvShowReferid);
         actPincode = (AutoCompleteTextView) findViewById(R.id.actPincode);
+        spIbaList = (Spinner) findViewById(R.id.spIbaList);
         tvmobile = (TextView) findViewById(R.id.tvMobile);
         tvemail = (TextView) findViewById(R.id.tvEmail);
         tvPassword = (TextView) findViewById(R.id.tvPassword);
@@ -177,6 +178,7 @@ public class ReferAndEarnActivity extends AppCompatActivity implements OnMapRead
         final String id = sp.getString("memberid", "");
         tvShowReferid.setText(String.valueOf(id));
         referralid = sp.getString("referralid", "");
+        if (!referidcheck.equals("alreadylogin") && !referralid.equals("")) new GetCustomerobjByReferCodeAsync().execute(referralid);
         etfname.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -336,6 +338,7 @@ public class ReferAndEarnActivity extends AppCompatActivity implements OnMapRead
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 tvPincode.setVisibility(View.GONE);
                 selectpincode = areaDTResponseList.get(position).getZipcode();
+                new IbaListAsync().execute(selectpincode);
             }
         });
 
@@ -658,8 +661,10 @@ public class ReferAndEarnActivity extends AppCompatActivity implements OnMapRead
             addCustomerRequest.setCustomerDOB(etdate.getText().toString() + "/" + etmonth.getText().toString() + "/" + etYear.getText().toString());
             addCustomerRequest.setPincode(actPincode.getText().toString());
             // The referral id is the header text, which onCreate fills from the "memberid"
-            // preference. The same value ends up in the QR code and the share text.
+            // preference (for someone not logged in, GetCustomerobjByReferCodeAsync puts the
+            // stored "referralid" there). The same value ends up in the QR code and the share text.
             addCustomerRequest.setReferalId(tvCustomerEmailAchead.getText().toString());
+            if (spIbaList.getSelectedItemPosition() > 0) ibaId = ((CustomerResponse) spIbaList.getSelectedItem()).getCustomerId();
             addCustomerRequest.setIbaId(ibaId);
             return dao.addcustomer(addCustomerRequest);
         }

@@ -88,17 +88,18 @@ public class UnBilledTransactionActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(List<WalletTransactionsResponse> walletTransactionsResponseList1) {
             super.onPostExecute(walletTransactionsResponseList1);
+            rvunbilledtransaction.setAdapter(transactionAdapter = new UnBilledTransactionAdapter(UnBilledTransactionActivity.this, walletTransactionsResponseList1));
         }
     }
     /**
-     * Binds the date, description, amount and type of each item into wallet_transaction_adapter
+     * Binds the date, member name, amount and generation of each item into wallet_transaction_adapter
      * rows. The list is held by reference, not copied.
      */
     public  class UnBilledTransactionAdapter extends RecyclerView.Adapter<UnBilledTransactionAdapter.MyViewHolder>{
         Context context;
-        List<MyWalletTransactionsResponse> walletResponseList;
+        List<WalletTransactionsResponse> walletResponseList;
 
-        public UnBilledTransactionAdapter(Context context, List<MyWalletTransactionsResponse> walletResponseList) {
+        public UnBilledTransactionAdapter(Context context, List<WalletTransactionsResponse> walletResponseList) {
             this.context = context;
             this.walletResponseList = walletResponseList;
         }
@@ -106,7 +107,7 @@ public class UnBilledTransactionActivity extends AppCompatActivity {
          * Leaves context null. onCreateViewHolder inflates from the parent's context, so binding
          * does not depend on it.
          */
-        public UnBilledTransactionAdapter(List<MyWalletTransactionsResponse> walletResponseList1) {
+        public UnBilledTransactionAdapter(List<WalletTransactionsResponse> walletResponseList1) {
             this.walletResponseList=walletResponseList1;
         }
         @Override
@@ -118,9 +119,9 @@ public class UnBilledTransactionActivity extends AppCompatActivity {
         @Override
         public void onBindViewHolder(UnBilledTransactionAdapter.MyViewHolder holder, int position) {
             holder.tvdate.setText(String.valueOf(walletResponseList.get(position).getDate()));
-            holder.tvdescription.setText(String.valueOf(walletResponseList.get(position).getDescription()));
+            holder.tvdescription.setText(String.valueOf(walletResponseList.get(position).getName()));
             holder.tvamount.setText(String.valueOf(walletResponseList.get(position).getAmount()));
-            holder.tvtype.setText(String.valueOf(walletResponseList.get(position).getTransactionType()));
+            holder.tvtype.setText(String.valueOf(walletResponseList.get(position).getGeneration()));
         }
 
         @Override

@@ -262,10 +262,10 @@ public class NotificationService extends Service {
 
 
                                     intent.putExtra("notification","viewnoti");
-                                    intent.putExtra("unreadid", id);
-                                    intent.putExtra("status", status);
-                                    intent.putExtra("msg", message);
-                                    intent.putExtra("date", notifieddate);
+                                    intent.putExtra("unreadid", nid);
+                                    intent.putExtra("status", estatus);
+                                    intent.putExtra("msg", emessage);
+                                    intent.putExtra("date", enotifieddate);
 
 
 

@@ -57,10 +57,12 @@ public class IBAWishlistwiseCartActivity extends AppCompatActivity {
     EditText etPincode, etAddress;
     String configurl;
     Fragment fragment = null;
-    List<CustomerShippingAddressResponse> customerShippingAddressResponseList;
-    List<SalesOrderProductsResponse> orderProductsResponseList;
+    protected List<CustomerShippingAddressResponse> customerShippingAddressResponseList;
+    protected List<SalesOrderProductsResponse> orderProductsResponseList;
     double pricesamount;
     String temsalesorderid;
+    // Whose cart this is: the pref holding its customer id, and the ibastatus its checkout writes.
+    protected String cartcustomerkey = "ibacustomerid", cartibastatus = "iba";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -93,7 +95,7 @@ public class IBAWishlistwiseCartActivity extends AppCompatActivity {
                 SharedPreferences.Editor myEdit = sp.edit();
                 myEdit.putString("find", "checkout");
                 myEdit.putString("checkbackpressaddress", "cart");
-                myEdit.putString("ibastatus", "iba");
+                myEdit.putString("ibastatus", cartibastatus);
                 // commit writes synchronously, so the next screen sees these flags when it starts.
                 myEdit.commit();
 
@@ -181,8 +183,8 @@ public class IBAWishlistwiseCartActivity extends AppCompatActivity {
         @Override
         protected SalesOrderResponse doInBackground(String... params) {
             sp = getSharedPreferences("PrivaNo", 0);
-            // The pending order is looked up by "ibacustomerid", while addresses use "customerid".
-            return dao.getpendingsalesorderbycustomer(sp.getString("ibacustomerid", ""));
+            // The pending order is looked up by the pref in cartcustomerkey, while addresses use "customerid".
+            return dao.getpendingsalesorderbycustomer(sp.getString(cartcustomerkey, ""));
         }
 
         @Override
@@ -437,7 +439,8 @@ public class IBAWishlistwiseCartActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
             try {
-                tvProductNameViewcart.setText(String.valueOf(itemWebResponse.getWebGroupName()));
+                // An item in no web group has no group name (as in the product lists): its own name shows.
+                tvProductNameViewcart.setText(String.valueOf(itemWebResponse.getWebGroupName() != null ? itemWebResponse.getWebGroupName() : itemWebResponse.getItemName()));
             } catch (Exception e) {
                 e.printStackTrace();
             }

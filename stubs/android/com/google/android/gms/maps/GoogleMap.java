@@ -36,6 +36,11 @@ public class GoogleMap {
         return marker;
     }
 
+    public void clear() {
+        markers.clear();
+        show();
+    }
+
     public void animateCamera(CameraUpdate update) {
         camera = update;
         show();
