@@ -38,7 +38,7 @@ class Api {
     private static final String NEEDED = "id productName quantity itemUOMId itemUOMName customersId customersName customersCode itemCategory itemCategoryId itemId";
 
     private final Path dir;
-    private final ObjectNode db;
+    final ObjectNode db;
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, Function<Req, JsonNode>> routes = new HashMap<>();
     private int seq = 1000;
@@ -366,7 +366,7 @@ class Api {
         ObjectNode v = i.deepCopy(), g = find("webGroups", "id", str(i, "webGroupId"));
         String s = store != null ? store : i.path("stock").fieldNames().next(), img = str(i, "image");
         double pct = i.path("taxPercentage").asDouble();
-        if (g != null) v.setAll(pick(g, "webGroupName webGroupCode webGroupTitle"));
+        if (g != null) v.setAll(pick(g, "webGroupName webGroupCode"));
         v.put("storeId", s).put("storeName", field("stores", s, "name")).put("stockAvailable", i.path("stock").path(s).asInt())
                 .put("categoryName", field("categories", str(i, "categoryId"), "title")).put("subCategoryName", field("subCategories", str(i, "subCategoryId"), "title"))
                 .put("uomName", field("uoms", str(i, "uomId"), "name")).put("taxAmount", r2(i.path("salesPrice").asDouble() * pct / 100))
@@ -382,10 +382,13 @@ class Api {
         return pick(v, ITEM);
     }
 
+    /** The stores that have the item in stock (none: the lists show it "Out of stock"). */
     private ArrayNode stores(ObjectNode i) {
         String def = str(db.get("salesConfiguration"), "defaultStoreId");
         List<String> ids = new ArrayList<>();
-        i.path("stock").fieldNames().forEachRemaining(ids::add);
+        i.path("stock").fields().forEachRemaining(e -> {
+            if (e.getValue().asInt() > 0) ids.add(e.getKey());
+        });
         return arr(ids.stream().map(s -> pick(base(i, s).put("defaultStore", s.equals(def)),
                 "storeId storeName uomId:itemUOMId uomName:itemUOMName stockAvailable:quantityAvailable defaultStore allowOrders salesPrice:itemSalesPrice mrpPrice:itemMRPPrice")));
     }
@@ -492,9 +495,11 @@ class Api {
         on("sales/addcustomersalesorderproducts", r -> {
             ObjectNode o = openOrder(r.s("salesOrderId")), i = item(r.s("itemId"));
             if (o == null || i == null) return st("0", o == null ? "No open cart, please try again" : "Unknown item");
-            String wh = blank(r.s("fromWareHouseId")) ? str(o, "wareHouseId") : r.s("fromWareHouseId"), uom = blank(r.s("itemUOMId")) ? str(i, "uomId") : r.s("itemUOMId");
+            String uom = blank(r.s("itemUOMId")) ? str(i, "uomId") : r.s("itemUOMId");
+            // one line per item and UOM (the key the app matches cart lines by): adding again adds to its quantity
             ObjectNode l = where("orderLines", "salesOrderId", str(o, "salesOrderId"))
-                    .filter(x -> str(i, "itemId").equals(str(x, "itemId")) && uom.equals(str(x, "itemUOMId")) && Objects.equals(wh, str(x, "fromWareHouseId"))).findFirst().orElse(null);
+                    .filter(x -> str(i, "itemId").equals(str(x, "itemId")) && uom.equals(str(x, "itemUOMId"))).findFirst().orElse(null);
+            String wh = l != null ? str(l, "fromWareHouseId") : blank(r.s("fromWareHouseId")) ? str(o, "wareHouseId") : r.s("fromWareHouseId");
             int q = r.i("quantity") + (l == null ? 0 : l.path("quantity").asInt());
             String err = r.i("quantity") <= 0 ? "Quantity must be at least 1" : stockError(i, q, i.path("stock").path(String.valueOf(wh)).asInt());
             if (err != null) return st("0", err);
@@ -584,11 +589,9 @@ class Api {
         if (lines.isEmpty()) return st("0", "Your cart is empty");
         if (a == null || !str(a, "customerId").equals(str(c, "customerId"))) return st("0", "Choose a delivery address");
         if (mode == null) return st("0", "Choose a payment mode");
-        for (ObjectNode v : lines) {
-            String err = stockError(v, v.path("quantity").asInt(), v.path("stockAvailable").asInt());
-            if (err != null) return st("0", err);
-            if (!Objects.equals(str(v, "fromWareHouseId"), str(a, "warehouseId"))) return st("0", str(v, "itemName") + " cannot be delivered to this address");
-        }
+        // Only the deliverable lines (in stock, from the address's warehouse) are invoiced, as the checkout screen splits them.
+        lines.removeIf(v -> stockError(v, v.path("quantity").asInt(), v.path("stockAvailable").asInt()) != null || !Objects.equals(str(v, "fromWareHouseId"), str(a, "warehouseId")));
+        if (lines.isEmpty()) return st("0", "Nothing in your cart can be delivered to this address");
         double products = sum(lines, "price"), tax = sum(lines, "taxAmount"), ship = shipping(lines), total = r2(products + tax + ship);
         ObjectNode inv = add("invoices", "invoiceid", "INV");
         inv.setAll(pick(c, "customerId customerName:customername customerMobile customerCode"));

@@ -38,6 +38,11 @@ public class Server {
         api = new Api(base, DIR);
     }
 
+    /** Test hook: the live state (the tables of seed.json), for a test that changes what the backend serves. */
+    public static synchronized com.fasterxml.jackson.databind.node.ObjectNode state() {
+        return api.db;
+    }
+
     private static void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().substring("/emartws/".length());
         byte[] body = ex.getRequestBody().readAllBytes(), out;

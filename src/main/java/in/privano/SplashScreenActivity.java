@@ -359,11 +359,12 @@ public class SplashScreenActivity extends AppCompatActivity implements GoogleApi
         protected void onPostExecute(CustomerShippingAddressResponse customerAddress) {
             if (customerAddress != null) {
                 try {
-                    // An empty pincode is stored as the placeholder "No Shipping Address".
+                    // An empty pincode (no default address) leaves "addressnew" empty, which the
+                    // screens show as "No Shipping Address".
                     if (customerAddress.getPincode().equals("")) {
                         sp = getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor1 = sp.edit();
-                        editor1.putString("addressnew", "No Shipping Address");
+                        editor1.putString("addressnew", "");
                         editor1.commit();
                     } else {
                         sp = getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);

@@ -25,6 +25,11 @@ public class CartListActivity extends IBAWishlistwiseCartActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // In the IBA's checkout for a member (ibastatus "iba", kept by the address screen) it is the member's cart.
+        if (getSharedPreferences("PrivaNo", 0).getString("ibastatus", "").equals("iba")) {
+            cartcustomerkey = "ibacustomerid";
+            cartibastatus = "iba";
+        }
         super.onCreate(savedInstanceState);
         setTitle("My Cart");
         findViewById(R.id.llCheckout).setOnClickListener(new View.OnClickListener() {

@@ -80,6 +80,16 @@ public class CheckoutActivity extends AppCompatActivity {
                 // continuing.
                 if (valid.size() > 0){
                     Intent h = new Intent(CheckoutActivity.this, CheckoutConfirmActivity.class);
+                    // The extras CheckoutConfirmActivity reads, from the deliverable items.
+                    double amount = 0;
+                    ArrayList<String> itemids = new ArrayList<>();
+                    for (ItemCartResponse item : valid) {
+                        amount = amount + item.getPrice();
+                        itemids.add(item.getItemId());
+                    }
+                    h.putExtra("myamount", String.valueOf(amount));
+                    h.putExtra("myitems", String.valueOf(valid.size()));
+                    h.putStringArrayListExtra("productlist", itemids);
                     startActivity(h);
                 }else {
                     openDialogmulti(getResources().getString(R.string.youdonthaveadeliveriedproducts));
@@ -307,12 +317,12 @@ public class CheckoutActivity extends AppCompatActivity {
         @Override
         protected SalesOrderResponse doInBackground(String... strings) {
             // The customer id key depends on ibastatus: "iba" reads ibacustomerid, "customer"
-            // reads customerid. Any other status leaves customerid as it was before.
+            // and an empty status read customerid. Any other status leaves customerid as it was.
             sp = getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
             String status = sp.getString("ibastatus", "");
             if (status.equals("iba")){
                 customerid = sp.getString("ibacustomerid","");
-            }else if (status.equals("customer")){
+            }else if (status.equals("customer") || status.equals("")){
                 customerid = sp.getString("customerid","");
             }
             return dao.getpendingsalesorderbycustomer(customerid);
@@ -352,7 +362,7 @@ public class CheckoutActivity extends AppCompatActivity {
             // With any other status, no customer id is set on it.
             if (status.equals("iba")){
                 itemCartRequest.setCustomerId(sp.getString("ibacustomerid",""));
-            }else if (status.equals("customer")){
+            }else if (status.equals("customer") || status.equals("")){
                 itemCartRequest.setCustomerId(sp.getString("customerid",""));
             }
             itemCartRequest.setCustomerSelectedAddressId(sp.getString("addressid",""));

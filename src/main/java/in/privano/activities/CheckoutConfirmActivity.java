@@ -380,7 +380,7 @@ public class CheckoutConfirmActivity extends AppCompatActivity implements Compou
             // showamount comes from the "myamount" extra and must be a numeric string. A null or
             // non-numeric value throws here, on the background thread.
             debtorRequest.setTotalProductsAmount(Double.valueOf(showamount));
-            debtorRequest.setCustomerId(sp.getString("customerid",""));
+            debtorRequest.setCustomerId(customerid);
             debtorRequest.setSalesOrderId(salesorderid);
             debtorRequest.setPaymentModeId(radcheckedid);
             debtorRequest.setRequestSourceName("Customers Mobile");
@@ -632,11 +632,11 @@ public class CheckoutConfirmActivity extends AppCompatActivity implements Compou
         protected SalesOrderResponse doInBackground(String... strings) {
             sp = getSharedPreferences("PrivaNo", MODE_PRIVATE);
             String status = sp.getString("ibastatus", "");
-            // Only "iba" and "customer" pick an id. Any other value leaves customerid as it was,
-            // which is null on the first run.
+            // "iba" picks ibacustomerid, "customer" and an empty status customerid. Any other
+            // value leaves customerid as it was, which is null on the first run.
             if (status.equals("iba")) {
                 customerid = sp.getString("ibacustomerid", "");
-            } else if (status.equals("customer")) {
+            } else if (status.equals("customer") || status.equals("")) {
                 customerid = sp.getString("customerid", "");
             }
             SalesOrderResponse salesOrderResponse = dao.getpendingsalesorderbycustomer(customerid);
@@ -674,7 +674,7 @@ public class CheckoutConfirmActivity extends AppCompatActivity implements Compou
             // is set on the request.
             if (ibastatus.equals("iba")) {
                 itemCartRequest.setCustomerId(sp.getString("ibacustomerid", ""));
-            } else if (ibastatus.equals("customer")) {
+            } else if (ibastatus.equals("customer") || ibastatus.equals("")) {
                 itemCartRequest.setCustomerId(sp.getString("customerid", ""));
             }
             itemCartRequest.setCustomerSelectedAddressId(sp.getString("addressid", ""));

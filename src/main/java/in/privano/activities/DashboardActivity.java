@@ -50,6 +50,7 @@ import in.privano.daos.response.RowPanelResponse;
 import in.privano.daos.response.SalesOrderProductsResponse;
 import in.privano.daos.response.SalesOrderResponse;
 import in.privano.fragments.NotificationFragment;
+import in.privano.fragments.PointsTransactionsFragment;
 import in.privano.helpers.GPSTracker;
 import in.privano.helpers.ImageLoader;
 
@@ -346,6 +347,9 @@ public class DashboardActivity extends AppCompatActivity implements NavigationVi
         rlMyPoints.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                fmDashActivities.setVisibility(View.GONE);
+                fmDashFragment.setVisibility(View.VISIBLE);
+                getSupportFragmentManager().beginTransaction().replace(R.id.fmDashFragment, new PointsTransactionsFragment()).addToBackStack(null).commit();
             }
         });
         rlHomeClick.setOnClickListener(new View.OnClickListener() {

@@ -1019,7 +1019,7 @@ public class DashboardSubcatwiseActivity extends DashboardActivity {
                     llSoldby.setVisibility(View.VISIBLE);
                     llsubavailableqty.setVisibility(View.VISIBLE);
                     tvsubSoldby.setText(String.valueOf(itemsubWebResponseList.get(position).getStoreName()));
-                    tvAvailableQty.setText(String.valueOf(itemsubWebResponseList.get(position).getStockAvailable()));
+                    tvsubAvailableQty.setText(String.valueOf(itemsubWebResponseList.get(position).getStockAvailable()));
 
                 } else if (stockavialable == 0) {
 
@@ -1057,7 +1057,7 @@ public class DashboardSubcatwiseActivity extends DashboardActivity {
                                 llSoldby.setVisibility(View.VISIBLE);
                                 llsubavailableqty.setVisibility(View.VISIBLE);
                                 tvsubSoldby.setText(String.valueOf(itemsubWebResponseList.get(position).getStoreName()));
-                                tvAvailableQty.setText(String.valueOf(itemsubWebResponseList.get(position).getStockAvailable()));
+                                tvsubAvailableQty.setText(String.valueOf(itemsubWebResponseList.get(position).getStockAvailable()));
 
                             }
                         } catch (NullPointerException e) {

@@ -400,9 +400,9 @@ return dao.getsalesorderproductsbysalesorderid(params[0]);
 
                             sp = getSharedPreferences("PrivaNo", MODE_PRIVATE);
                             salesorderid = sp.getString("salesorderid","");
-                            // Only the stored text "null" means there is no order yet. Any other
-                            // stored value is passed on as an existing order id.
-                            if (sp.getString("salesorderid", "").equals("null")) {
+                            // No order yet: "" (none pending, as DashboardActivity stores it) or
+                            // "null" (lookup failed). Any other stored value is an order id.
+                            if (salesorderid.equals("") || salesorderid.equals("null")) {
 
                                 // The new quantity is the counter's text plus one. The counter
                                 // must hold a whole number, or parsing throws.
@@ -430,7 +430,7 @@ return dao.getsalesorderproductsbysalesorderid(params[0]);
                     } else {
                         sp = getSharedPreferences("PrivaNo", MODE_PRIVATE);
                         salesorderid = sp.getString("salesorderid","");
-                        if (sp.getString("salesorderid", "").equals("null")) {
+                        if (salesorderid.equals("") || salesorderid.equals("null")) {
 
                             Integer qty = Integer.valueOf(tvAddcount.getText().toString());
                             Integer qtyNew = qty + 1;
@@ -494,7 +494,7 @@ return dao.getsalesorderproductsbysalesorderid(params[0]);
                         } else {
                             sp = getSharedPreferences("PrivaNo", MODE_PRIVATE);
                             salesorderid = sp.getString("salesorderid","");
-                            if (sp.getString("salesorderid", "").equals("null")) {
+                            if (salesorderid.equals("") || salesorderid.equals("null")) {
 
                                 Integer qty = Integer.valueOf(tvAddcount.getText().toString());
                                 Integer qtyNew = qty + 1;
@@ -515,7 +515,7 @@ return dao.getsalesorderproductsbysalesorderid(params[0]);
                     } else {
                         sp = getSharedPreferences("PrivaNo", MODE_PRIVATE);
                         salesorderid = sp.getString("salesorderid","");
-                        if (sp.getString("salesorderid", "").equals("null")) {
+                        if (salesorderid.equals("") || salesorderid.equals("null")) {
 
                             Integer qty = Integer.valueOf(tvAddcount.getText().toString());
                             Integer qtyNew = qty + 1;

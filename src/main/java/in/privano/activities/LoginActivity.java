@@ -493,12 +493,13 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
         protected void onPostExecute(CustomerShippingAddressResponse customerShippingAddressResponse) {
             try {
                 if (customerShippingAddressResponse != null) {
-                    // An empty pincode means there is no default address. Only "addressnew" gets a
-                    // placeholder, and the other address keys keep their earlier values.
+                    // An empty pincode means there is no default address. "addressnew" is left
+                    // empty (the screens then show "No Shipping Address" and ask for an address
+                    // before a cart change); the other address keys keep their earlier values.
                     if (customerShippingAddressResponse.getPincode().equals("")) {
                         sp = getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = sp.edit();
-                        editor.putString("addressnew", "No Shipping Address");
+                        editor.putString("addressnew", "");
                         editor.commit();
                         Intent i = new Intent(LoginActivity.this, DashHomeScreenActivity.class);
                         startActivity(i);

@@ -1850,7 +1850,7 @@ public class DAO {
 			HttpHeaders headers = new HttpHeaders();
 			headers.setContentType(MediaType.MULTIPART_FORM_DATA);
 			HttpEntity<MultiValueMap<String, Object>> requestEntity = new HttpEntity<MultiValueMap<String, Object>>(form, headers);
-			RestTemplate restTemplate =  new RestTemplate(); 
+			RestTemplate restTemplate =  new RestTemplate(true); 
 			ResponseEntity<ServiceStatus> responseEntity = restTemplate.exchange(fileupload_url, HttpMethod.POST, requestEntity, ServiceStatus.class);
 			response = responseEntity.getBody();
 		}catch (Exception e) {

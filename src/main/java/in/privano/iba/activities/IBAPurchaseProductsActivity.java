@@ -68,7 +68,7 @@ public class IBAPurchaseProductsActivity extends AppCompatActivity {
     String itemprice, itemtaxamount,temsalesorderid;
     ProgressBar pb;
     SharedPreferences sp;
-    String catid, customerid, itemid, itemname, uomid, uomname, catname, membercode, membername,salesorderid;
+    String catid, customerid, itemid, itemname, uomid = "0", uomname = "", catname, membercode, membername,salesorderid;
     Double grandtotal;
     TextView tvHeadviewer, tvTotalcostofallproducts, tvCountofProducts, tvGrandTotal, tvMemberName, tvMemberCode, tvTotalTax, tvTotalPrice;
     ImageView imgBackfromplaceorder, imgAddNeedPrd,imgEmptyName,imgEmptyQty,imgEmptyUOM;
@@ -245,8 +245,8 @@ public class IBAPurchaseProductsActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // An add needs a quantity, a product name and a real unit (not id "0" and not the
-                // placeholder name). uomid and uomname are only set by the spinner listener, so it
-                // must have fired before this click.
+                // placeholder name). uomid and uomname are set by the spinner listener; before it
+                // has fired, uomid is "0" (no unit chosen).
                 if (!etQty.getText().toString().equals("") && !actSearchProducts.getText().toString().equals("") && !uomid.equals("0")&& !uomname.equals("Select Uom")) {
 
                     // Both branches start the same chain. AddsalesorderAsync creates or finds the
