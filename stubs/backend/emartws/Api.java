@@ -587,7 +587,7 @@ class Api {
         List<ObjectNode> lines = lines(o);
         if (c == null || o == null || !str(o, "customerId").equals(str(c, "customerId"))) return st("0", "No open order to confirm");
         if (lines.isEmpty()) return st("0", "Your cart is empty");
-        if (a == null || !str(a, "customerId").equals(str(c, "customerId"))) return st("0", "Choose a delivery address");
+        if (a == null || !str(a, "customerId").equals(str(c, "customerId")) && !str(a, "customerId").equals(str(c, "ibaId"))) return st("0", "Choose a delivery address");
         if (mode == null) return st("0", "Choose a payment mode");
         // Only the deliverable lines (in stock, from the address's warehouse) are invoiced, as the checkout screen splits them.
         lines.removeIf(v -> stockError(v, v.path("quantity").asInt(), v.path("stockAvailable").asInt()) != null || !Objects.equals(str(v, "fromWareHouseId"), str(a, "warehouseId")));
@@ -688,6 +688,7 @@ class Api {
             return c == null ? JSON.createArrayNode() : arr(levels(c).get(0).stream().filter(x -> status == null || Boolean.parseBoolean(status) == "Active".equals(str(x, "status")))
                     .map(x -> pick(x, "customerCode:membershipId customerName customerMobile").put("turnover", turnover(x)).put("points", points(0, turnover(x)))));
         });
+        on("sales/mywallettransactions", r -> arr(where("walletEntries", "customerId", r.s("customerId")).map(e -> pick(e, "date description transactionType amount"))));
         onText("sales/getallunbilledwallettransactions", id -> {
             ArrayNode out = JSON.createArrayNode();
             List<List<ObjectNode>> ls = cust(id) == null ? new ArrayList<>() : levels(cust(id));
@@ -803,7 +804,7 @@ class Api {
         onText("member/getallibaserviceareasbyibaid", id -> arr(where("serviceAreas", "ibaId", id)
                 .map(a -> a.deepCopy().setAll(pick(cust(id), "customerName:ibaName customerMobile:ibaMobile customerCode:ibaCode")))));
         on("member/addibaserviceareas", r -> {
-            String id = r.s("ibaId"), pin = String.valueOf(blank(r.s("ibaServiceAreaId")) ? r.s("pincodes") : r.s("ibaServiceAreaId")).trim();
+            String id = r.s("ibaId"), pin = String.valueOf(blank(r.s("pincodes")) ? r.s("ibaServiceAreaId") : r.s("pincodes")).trim();
             if (cust(id) == null || find("areas", "zipcode", pin) == null) return st("0", "Choose a pincode we deliver to");
             if (where("serviceAreas", "ibaId", id).anyMatch(a -> pin.equals(str(a, "pincode")))) return st("0", "Pincode " + pin + " is already added");
             return ok(str(add("serviceAreas", "id", "SA").put("ibaId", id).put("pincode", pin), "id"));

@@ -763,7 +763,7 @@ public class DashboardSubcatwiseActivity extends DashboardActivity {
                     try {
                         // A true flag opens the details screen. A null flag throws when it is
                         // unboxed here, and the catch then opens the same screen. A false flag
-                        // opens nothing.
+                        // opens it too.
                         if (itemsubWebResponseList.get(position).getIsGroupedItem()) {
                             if (openGroup(itemsubWebResponseList.get(position))) return;
                             sp = getSharedPreferences("PrivaNo", MODE_PRIVATE);
@@ -775,7 +775,7 @@ public class DashboardSubcatwiseActivity extends DashboardActivity {
                             catedit.commit();
                             startActivity(new Intent(DashboardSubcatwiseActivity.this, ViewProductActivity.class));
                         }
-                        if (itemsubWebResponseList.get(position).getIsGroupedItem() == null) {
+                        if (!itemsubWebResponseList.get(position).getIsGroupedItem()) {
                             sp = getSharedPreferences("PrivaNo", MODE_PRIVATE);
                             SharedPreferences.Editor catedit = sp.edit();
                             catedit.putString("catid", itemsubWebResponseList.get(position).getCategoryId());

@@ -529,10 +529,8 @@ public class GlobalSearchActivity extends DashboardActivity {
                 public void onClick(View v) {
 
                     try {
-                        // Grouped items and items whose grouped flag is null open
-                        // ViewProductActivity. When the flag is null, unboxing throws and the
-                        // catch block opens the same screen. An item whose flag is false does
-                        // nothing when tapped.
+                        // Every item opens ViewProductActivity. When the grouped flag is null,
+                        // unboxing throws and the catch block opens the same screen.
                         if (itemWebResponseList.get(position).getIsGroupedItem()) {
                             sp = getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
                             SharedPreferences.Editor editor = sp.edit();
@@ -548,7 +546,7 @@ public class GlobalSearchActivity extends DashboardActivity {
                             startActivity(new Intent(getApplicationContext(), ViewProductActivity.class));
 
                         }
-                        if (itemWebResponseList.get(position).getIsGroupedItem() == null) {
+                        if (!itemWebResponseList.get(position).getIsGroupedItem()) {
                             sp = getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
                             SharedPreferences.Editor editor = sp.edit();
                             editor.putString("catid", itemWebResponseList.get(position).getCategoryId());

@@ -1,6 +1,7 @@
 package in.privano.activities;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import in.privano.R;
 import in.privano.daos.DAO;
+import in.privano.daos.request.TransactionsHistoryRequest;
 import in.privano.daos.response.MyWalletTransactionsResponse;
 import in.privano.daos.response.WalletTransactionsResponse;
 
@@ -70,7 +72,7 @@ public class MyTransactionActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
     }
-    private class AllMywalletTransactionAsync extends AsyncTask<String,Void,List<WalletTransactionsResponse>>
+    private class AllMywalletTransactionAsync extends AsyncTask<String,Void,List<MyWalletTransactionsResponse>>
     {
         @Override
         protected void onPreExecute() {
@@ -78,13 +80,18 @@ public class MyTransactionActivity extends AppCompatActivity {
         }
 
         @Override
-        protected void onPostExecute(List<WalletTransactionsResponse> walletTransactionsResponses) {
+        protected void onPostExecute(List<MyWalletTransactionsResponse> walletTransactionsResponses) {
             super.onPostExecute(walletTransactionsResponses);
+            transactionAdapter=new TransactionAdapter(MyTransactionActivity.this,walletTransactionsResponses);
+            rvtransaction.setAdapter(transactionAdapter);
         }
 
         @Override
-        protected List<WalletTransactionsResponse> doInBackground(String... params) {
-            return null;
+        protected List<MyWalletTransactionsResponse> doInBackground(String... params) {
+            SharedPreferences sp=getSharedPreferences("PrivaNo",MODE_PRIVATE);
+            TransactionsHistoryRequest transactionsHistoryRequest=new TransactionsHistoryRequest();
+            transactionsHistoryRequest.setCustomerId(sp.getString("customerid",""));
+            return dao.mywallettransactions(transactionsHistoryRequest);
         }
     }
 

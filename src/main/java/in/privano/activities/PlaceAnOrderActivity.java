@@ -798,6 +798,8 @@ public class PlaceAnOrderActivity extends AppCompatActivity implements View.OnCl
                     addCartFromWishlist.setQuantity(String.valueOf(list.get(i).getQuantity()));
                     addCartFromWishlist.setCustomerid(list.get(i).getCustomersId());
                     addCartFromWishlist.setCategoryname(list.get(i).getItemCategory());
+                    addCartFromWishlist.setUomid(list.get(i).getItemUOMId());
+                    addCartFromWishlist.setUomname(list.get(i).getItemUOMName());
                     getWishlist.add(addCartFromWishlist);
 
                     // Each tap appends a new cart line, so tapping the same product twice gives

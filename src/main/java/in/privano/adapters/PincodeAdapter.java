@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Pincode suggestions: each row shows the zipcode and its area names, and picking one puts the
  * zipcode in the field. The filter refills the caller's own list (the adapter's backing list), so
- * a picked position indexes that list.
+ * a picked position indexes that list; a filter that matches nothing leaves that list as it is.
  */
 public class PincodeAdapter extends ArrayAdapter<AreaDTResponse> {
 
@@ -74,6 +74,7 @@ public class PincodeAdapter extends ArrayAdapter<AreaDTResponse> {
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
+            if (results.count == 0) return;
             clear();
             addAll((List<AreaDTResponse>) results.values);
             notifyDataSetChanged();

@@ -2,7 +2,6 @@ package in.privano.jobs;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -254,6 +253,9 @@ public class AccountJobsTest {
         PlaceAnOrderActivity order = App.next(wishlist, PlaceAnOrderActivity.class);
         App.click(order, R.id.btnSelectAll);
         assertEquals("Your Cart List is 1", text(order, R.id.tvShowCartCount));
+        // The row's own add icon appends the line again, with its unit too.
+        row((ListView) order.findViewById(R.id.lvPAONeedProducts), 0).findViewById(R.id.imgAddtocart).performClick();
+        assertEquals("Your Cart List is 2", text(order, R.id.tvShowCartCount));
         App.click(order, R.id.imgSelectDate);
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, 2);
@@ -268,9 +270,10 @@ public class AccountJobsTest {
         App.next(order, WishlistActivity.class);
 
         TemporarySalesOrderResponse placed = new DAO().getalltemporarysordersbyiba(TestBackend.CUSTOMER_ID).get(1);
-        assertEquals("Anita Sharma " + date + " 1", placed.getCustomerName() + " " + placed.getExpectedDeliveryDate() + " " + placed.getItemsCount());
-        TemporarySOProductResponse line = new DAO().getalltemporarysorderproductsbysorderid(placed.getId()).get(0);
-        assertEquals("Toor Dal 1 Kg 2.0 1 Kg Groceries", line.getProductName() + " " + line.getQuantity() + " " + line.getUomName() + " " + line.getCategoryName());
+        assertEquals("Anita Sharma " + date + " 2", placed.getCustomerName() + " " + placed.getExpectedDeliveryDate() + " " + placed.getItemsCount());
+        for (TemporarySOProductResponse line : new DAO().getalltemporarysorderproductsbysorderid(placed.getId())) {
+            assertEquals("Toor Dal 1 Kg 2.0 1 Kg Groceries", line.getProductName() + " " + line.getQuantity() + " " + line.getUomName() + " " + line.getCategoryName());
+        }
     }
 
     @Test
@@ -304,7 +307,11 @@ public class AccountJobsTest {
         tap(account, "Wallet");
         tap(account, "My Wallet Transactions");
         MyTransactionActivity mine = App.next(account, MyTransactionActivity.class);
-        assertNull(((RecyclerView) mine.findViewById(R.id.rvtransaction)).getAdapter());
+        RecyclerView entries = mine.findViewById(R.id.rvtransaction);
+        entries.measure(0, 0);
+        entries.layout(0, 0, 480, 800);
+        assertEquals(Arrays.asList("05-08-2024", "Referral bonus for 9876500001", "150.0", "Credit", "20-08-2024", "Paid for INV-0001", "80.0", "Debit"),
+                App.texts(entries));
         tap(account, "Unbilled Transactions");
         UnBilledTransactionActivity unbilled = App.next(account, UnBilledTransactionActivity.class);
         RecyclerView rows = unbilled.findViewById(R.id.rvunbilledtransaction);

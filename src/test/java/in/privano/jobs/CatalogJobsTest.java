@@ -241,6 +241,9 @@ public class CatalogJobsTest {
         assertEquals("Edible Oils", text(oils, R.id.tvHead));
         assertEquals(Arrays.asList("GoldDrop", "Sunflower Oil 1 Litre", "180.0", "160.0", "30", "Sold by: ", "Privano Central Warehouse", "Add to Cart"),
                 texts(row((ListView) oils.findViewById(R.id.lvsubProductsList), "Sunflower Oil 1 Litre")));
+        // A plain item (not grouped) opens its page too.
+        tap(oils.findViewById(R.id.lvsubProductsList), "Sunflower Oil 1 Litre");
+        assertTrue(texts(App.next(oils, ViewProductActivity.class).findViewById(R.id.fmDashActivities)).contains("Sunflower Oil 1 Litre"));
     }
 
     @Test
@@ -251,6 +254,8 @@ public class CatalogJobsTest {
                 texts(row(list, "Neem Soap 100 g")));
         // No stock in the customer's store nor in any other: no cart button.
         assertEquals(Arrays.asList("Herbia", "Herbal Shampoo 200 ml", "120.0", "Out of stock"), texts(row(list, "Herbal Shampoo 200 ml")));
+        tap(list, "Neem Soap 100 g");
+        assertTrue(texts(App.next(search, ViewProductActivity.class).findViewById(R.id.fmDashActivities)).contains("Neem Soap 100 g"));
 
         query(search, "he");
         assertFalse(list.isShown());

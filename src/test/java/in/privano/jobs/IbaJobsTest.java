@@ -38,6 +38,7 @@ import in.privano.activities.WishlistActivity;
 import in.privano.daos.DAO;
 import in.privano.daos.request.CustomerFamilyDetailsRequest;
 import in.privano.daos.request.MonthlyNeededProductsRequest;
+import in.privano.daos.request.TemporarySalesOrderRequest;
 import in.privano.daos.response.CustomerInvoiceResponse;
 import in.privano.daos.response.SalesOrderProductsResponse;
 import in.privano.iba.IBADashboardActivity;
@@ -273,6 +274,37 @@ public class IbaJobsTest {
     }
 
     @Test
+    public void aMemberWithoutAnAddressIsInvoicedToTheIbasAddress() throws Exception {
+        IBADashboardActivity dash = dashboard();
+        TemporarySalesOrderRequest need = new TemporarySalesOrderRequest();
+        need.setCustomerId("c4");
+        need.setProductName("Toor Dal 1 Kg");
+        need.setQuantity(1.0);
+        need.setUomId("u1");
+        dao().addtemporarysalesorder(List.of(need));
+        App.click(dash, R.id.llWishlistOrders);
+        tapCell(dash, R.id.tvIbaORders, 1, 1);
+        RealSalesOrdersActivity real = App.next(dash, RealSalesOrdersActivity.class);
+        tapRow(real, R.id.lvTemporarySOP, 0, 0);
+        pick(real, R.id.actSearchProducts, 0);
+        choose(real, R.id.spSelectUom, 1);
+        App.click(real, R.id.imgAddNeedPrd);
+        App.click(real, R.id.rlAlreadySalesORders);
+        IBAWishlistwiseCartActivity cart = App.next(real, IBAWishlistwiseCartActivity.class);
+        App.click(cart, R.id.llCheckout);
+        // "My Addresses" (the IBA's) is the option shown first
+        ShippingAddressActivity addresses = App.next(cart, ShippingAddressActivity.class);
+        tapRow(addresses, R.id.lvShippingAddress, 0, R.id.tvLocation);
+        CartListActivity memberCart = App.next(addresses, CartListActivity.class);
+        App.click(memberCart, R.id.llCheckout);
+        CheckoutConfirmActivity confirm = App.next(memberCart, CheckoutConfirmActivity.class);
+        ((RadioButton) ((ViewGroup) ((ViewGroup) confirm.findViewById(R.id.llradiogroup)).getChildAt(0)).getChildAt(0)).performClick();
+        App.click(confirm, R.id.btnconfirmaddress);
+        App.next(confirm, SucessOrderActivity.class);
+        assertTrue(dao().getallcustomerinvoicesbycustomer("c4").get(0).getCustomerInvoiceAddress().contains("12 MG Road"));
+    }
+
+    @Test
     public void openOrdersListInvoicesAndTheirProducts() throws Exception {
         IBADashboardActivity dash = dashboard();
         App.click(dash, R.id.llOpenOrders);
@@ -324,11 +356,16 @@ public class IbaJobsTest {
         ServiceAreasActivity areas = App.next(dash, ServiceAreasActivity.class);
         assertTrue(texts(areas).contains("560001"));
 
-        App.type(areas, R.id.actPincodeService, "560038");
+        App.type(areas, R.id.actPincodeService, "56003");
+        pick(areas, R.id.actPincodeService, 0);
         App.click(areas, R.id.imgAddAreacode);
         assertEquals("Successfully Added", ShadowToast.getTextOfLatestToast());
-        assertTrue(texts(areas).containsAll(List.of("560001", "560038")));
-        assertEquals(2, dao().getallibaserviceareasbyibaid("c1").size());
+        // a code typed after a pick is the one added
+        App.type(areas, R.id.actPincodeService, "560064");
+        App.click(areas, R.id.imgAddAreacode);
+        assertEquals("Successfully Added", ShadowToast.getTextOfLatestToast());
+        assertTrue(texts(areas).containsAll(List.of("560001", "560038", "560064")));
+        assertEquals(3, dao().getallibaserviceareasbyibaid("c1").size());
 
         tapRow(areas, R.id.lvShowAllAreaCodes, 0, R.id.imgDeleteAreacode);
         assertEquals("Successfully Deleted", ShadowToast.getTextOfLatestToast());
@@ -341,7 +378,7 @@ public class IbaJobsTest {
         IBADashboardActivity dash = dashboard();
         menu(dash, 3, 4);
         ServiceAreasActivity areas = App.next(dash, ServiceAreasActivity.class);
-        App.type(areas, R.id.actPincodeService, "5600");
+        App.type(areas, R.id.actPincodeService, "560099");
         App.click(areas, R.id.imgAddAreacode);
         assertEquals("Your Areacode is not valid", ShadowToast.getTextOfLatestToast());
         App.type(areas, R.id.actPincodeService, "560001");
