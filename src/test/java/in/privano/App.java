@@ -67,20 +67,25 @@ public final class App {
         return open(SplashScreenActivity.class, null);
     }
 
-    /** From the start: Proceed, log in with the given password, and return the login screen. */
-    public static LoginActivity login(String password) throws IOException {
+    /** From the start: Proceed, log in with the given mobile and password, and return the login screen. */
+    public static LoginActivity login(String mobile, String password) throws IOException {
         SplashScreenActivity splash = start();
         click(splash, R.id.btnproceed);
         LoginActivity login = next(splash, LoginActivity.class);
-        type(login, R.id.etEnterUsername, TestBackend.MOBILE);
+        type(login, R.id.etEnterUsername, mobile);
         type(login, R.id.etEnterPasswordlogin, password);
         click(login, R.id.btnLogin);
         return login;
     }
 
+    /** From the start, logged in with the given mobile and password: the home screen. */
+    public static DashHomeScreenActivity home(String mobile, String password) throws IOException {
+        return next(login(mobile, password), DashHomeScreenActivity.class);
+    }
+
     /** From the start, logged in as the seeded customer: the home screen. */
     public static DashHomeScreenActivity home() throws IOException {
-        return next(login(TestBackend.PASSWORD), DashHomeScreenActivity.class);
+        return home(TestBackend.MOBILE, TestBackend.PASSWORD);
     }
 
     /** Types into a field. */

@@ -33,7 +33,6 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import in.privano.App;
 import in.privano.R;
-import in.privano.SplashScreenActivity;
 import in.privano.TestBackend;
 import in.privano.activities.AccountListActivity;
 import in.privano.activities.AddSuggestionsActivity;
@@ -43,7 +42,6 @@ import in.privano.activities.DashHomeScreenActivity;
 import in.privano.activities.DownlineLevelsActivity;
 import in.privano.activities.EditProfileActivity;
 import in.privano.activities.FamilyDetailsActivity;
-import in.privano.activities.LoginActivity;
 import in.privano.activities.LoyalityProgramActivity;
 import in.privano.activities.MyDownlinesActivity;
 import in.privano.activities.MyTransactionActivity;
@@ -331,13 +329,7 @@ public class AccountJobsTest {
 
     /** From the start, logged in with this mobile and password, the home screen's bottom bar: My Account. */
     static AccountListActivity account(String mobile, String password) throws Exception {
-        SplashScreenActivity splash = App.start();
-        App.click(splash, R.id.btnproceed);
-        LoginActivity login = App.next(splash, LoginActivity.class);
-        App.type(login, R.id.etEnterUsername, mobile);
-        App.type(login, R.id.etEnterPasswordlogin, password);
-        App.click(login, R.id.btnLogin);
-        DashHomeScreenActivity home = App.next(login, DashHomeScreenActivity.class);
+        DashHomeScreenActivity home = App.home(mobile, password);
         App.click(home, R.id.rlMyAccont);
         return App.next(home, AccountListActivity.class);
     }

@@ -20,7 +20,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 import in.privano.App;
 import in.privano.R;
-import in.privano.SplashScreenActivity;
 import in.privano.TestBackend;
 import in.privano.activities.AddAddressActivity;
 import in.privano.activities.CartListActivity;
@@ -133,12 +132,7 @@ public class CatalogJobsTest {
 
     /** Logs in as the seeded member who has no delivery address (Meena, c4): the home screen. */
     private static DashHomeScreenActivity homeWithoutAddress() throws Exception {
-        SplashScreenActivity splash = App.start();
-        App.click(splash, R.id.btnproceed);
-        LoginActivity login = App.next(splash, LoginActivity.class);
-        App.type(login, R.id.etEnterUsername, "9876500003");
-        App.type(login, R.id.etEnterPasswordlogin, "secret4");
-        App.click(login, R.id.btnLogin);
+        LoginActivity login = App.login("9876500003", "secret4");
         DashHomeScreenActivity home = App.next(login, DashHomeScreenActivity.class);
         // Login opens home twice for a customer without an address (customer and address tasks).
         while (shadowOf(login).getNextStartedActivity() != null) {

@@ -170,7 +170,7 @@ public class EntryJobsTest {
 
     @Test
     public void login_opensHomeAndStoresTheCustomer() throws Exception {
-        LoginActivity login = App.login(TestBackend.PASSWORD);
+        LoginActivity login = App.login(TestBackend.MOBILE, TestBackend.PASSWORD);
         assertEquals("Login Successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(NotificationService.class.getName(), shadowOf(login.getApplication()).getNextStartedService().getComponent().getClassName());
         SharedPreferences sp = prefs();
@@ -415,7 +415,7 @@ public class EntryJobsTest {
 
     @Test
     public void notificationService_postsThePendingOneWhichOpensHome() throws Exception {
-        LoginActivity login = App.login(TestBackend.PASSWORD);
+        LoginActivity login = App.login(TestBackend.MOBILE, TestBackend.PASSWORD);
         Intent started = shadowOf(login.getApplication()).getNextStartedService();
         Robolectric.buildService(NotificationService.class, started).create().startCommand(0, 1);
         NotificationManager manager = login.getSystemService(NotificationManager.class);

@@ -25,12 +25,10 @@ import android.widget.TextView;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import in.privano.App;
 import in.privano.R;
-import in.privano.SplashScreenActivity;
 import in.privano.activities.CartListActivity;
 import in.privano.activities.CheckoutConfirmActivity;
 import in.privano.activities.DashHomeScreenActivity;
 import in.privano.activities.FamilyDetailsActivity;
-import in.privano.activities.LoginActivity;
 import in.privano.activities.MyStockPointActivity;
 import in.privano.activities.ShippingAddressActivity;
 import in.privano.activities.SucessOrderActivity;
@@ -64,17 +62,6 @@ public class IbaJobsTest {
     /** The app's DAO, for the backend's state (made after the start, which sets its URL). */
     private static DAO dao() {
         return new DAO();
-    }
-
-    /** From the start, logged in with the given mobile and password: the home screen. */
-    private static DashHomeScreenActivity home(String mobile, String password) throws Exception {
-        SplashScreenActivity splash = App.start();
-        App.click(splash, R.id.btnproceed);
-        LoginActivity login = App.next(splash, LoginActivity.class);
-        App.type(login, R.id.etEnterUsername, mobile);
-        App.type(login, R.id.etEnterPasswordlogin, password);
-        App.click(login, R.id.btnLogin);
-        return App.next(login, DashHomeScreenActivity.class);
     }
 
     /** The seeded IBA's home screen › "IBA Dashboard". */
@@ -183,7 +170,7 @@ public class IbaJobsTest {
 
     @Test
     public void dashboardEntryIsOnlyForIbaMembers() throws Exception {
-        DashHomeScreenActivity member = home("9876500001", "secret2");
+        DashHomeScreenActivity member = App.home("9876500001", "secret2");
         assertFalse(member.findViewById(R.id.btnIbaDashboard).isShown());
     }
 
@@ -423,7 +410,7 @@ public class IbaJobsTest {
 
     @Test
     public void myStockPointShowsAndCallsTheCustomersIba() throws Exception {
-        home("9876500001", "secret2");
+        App.home("9876500001", "secret2");
         // nothing in the app opens this screen (JOBS.md §1.4)
         MyStockPointActivity mine = App.open(MyStockPointActivity.class, null);
         assertTrue(texts(mine).containsAll(List.of("Ravi Kumar", "EM0001", "MG Road")));
