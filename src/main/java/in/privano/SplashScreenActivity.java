@@ -255,7 +255,9 @@ public class SplashScreenActivity extends AppCompatActivity implements GoogleApi
     }
     @Override
     protected void onStop() {
-
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
         super.onStop();
     }
 
@@ -298,6 +300,11 @@ public class SplashScreenActivity extends AppCompatActivity implements GoogleApi
                     // The user proceeds only when the Play Store version equals versionName,
                     // ignoring case. Anything else shows the update dialog. Exceptions are only
                     // printed.
+                    if (playstoreversion == null) {
+                        Toast.makeText(getApplicationContext(), "Loading app details, please try again", Toast.LENGTH_LONG).show();
+                        new CompanyprofileAsync().execute();
+                        return;
+                    }
                     if (playstoreversion.equalsIgnoreCase(versionName)) {
 
 
