@@ -217,9 +217,14 @@ public class ChangePasswordActivity extends AppCompatActivity {
      * onPreExecute until onPostExecute hides it.
      */
     public class ChangepwdAsync extends AsyncTask<String, Void, ServiceStatus> {
+        private String newPwd, oldPwd;
+
         @Override
         protected void onPreExecute() {
             pb.setVisibility(View.VISIBLE);
+            btnSubmitCP.setEnabled(false);
+            newPwd = etNewpwd.getText().toString();
+            oldPwd = etoldpwd.getText().toString();
         }
 
         @Override
@@ -229,8 +234,8 @@ public class ChangePasswordActivity extends AppCompatActivity {
             // Falls back to an empty id if "customerid" was never stored in the "PrivaNo"
             // preferences.
             cpr.setCustomerId(sp.getString("customerid", ""));
-            cpr.setNewPassword(etNewpwd.getText().toString());
-            cpr.setOldPassword(etoldpwd.getText().toString());
+            cpr.setNewPassword(newPwd);
+            cpr.setOldPassword(oldPwd);
 
             return dao.changecustomerpassword(cpr);
         }
@@ -248,6 +253,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
             }
             // This runs in both branches, so the bar is hidden even after finish().
             pb.setVisibility(View.GONE);
+            btnSubmitCP.setEnabled(true);
         }
     }
 }
