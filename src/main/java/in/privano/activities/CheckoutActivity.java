@@ -376,11 +376,14 @@ public class CheckoutActivity extends AppCompatActivity {
             try {
 
                 // An empty cart hides both sections and skips the stock check, so valid and
-                // inValid are not rebuilt.
+                // inValid are emptied here instead.
                 if(orderProductsResponse.getCartItems().size() > 0) {
                     orderProductsResponseList = orderProductsResponse.getCartItems();
                     new CheckitemstackAsync().execute();
                 }else {
+                    valid = new ArrayList<>();
+                    inValid = new ArrayList<>();
+                    btnConfirm.setVisibility(View.GONE);
                     llAvailable.setVisibility(View.GONE);
                     llNotAvailable.setVisibility(View.GONE);
                 }
@@ -393,6 +396,7 @@ public class CheckoutActivity extends AppCompatActivity {
     }
 
     public class CheckitemstackAsync extends AsyncTask<String, Void, String> {
+        List<ItemCartResponse> newValid, newInValid;
 
         @Override
         protected void onPreExecute() {
@@ -405,8 +409,8 @@ public class CheckoutActivity extends AppCompatActivity {
             StockCheckRequest stockCheckRequest = new StockCheckRequest();
             // Fresh lists are built on each run rather than clearing the old ones. Adapters from
             // an earlier run keep their old lists until they are replaced in onPostExecute.
-            valid = new ArrayList();
-            inValid = new ArrayList();
+            newValid = new ArrayList<>();
+            newInValid = new ArrayList<>();
             // an item is deliverable only if it is in stock, servicable and valid for this transaction
             for(int i=0; i<orderProductsResponseList.size(); i++) {
                 // A missing flag counts as false, so an item with any null flag goes to inValid.
@@ -427,15 +431,15 @@ public class CheckoutActivity extends AppCompatActivity {
                 if(stockavailable) {
                     if (itemservicable) {
                         if (validforthistransaction) {
-                            valid.add(orderProductsResponseList.get(i));
+                            newValid.add(orderProductsResponseList.get(i));
                         } else {
-                            inValid.add(orderProductsResponseList.get(i));
+                            newInValid.add(orderProductsResponseList.get(i));
                         }
                     } else {
-                        inValid.add(orderProductsResponseList.get(i));
+                        newInValid.add(orderProductsResponseList.get(i));
                     }
                 }else {
-                    inValid.add(orderProductsResponseList.get(i));
+                    newInValid.add(orderProductsResponseList.get(i));
                 }
 
             }
@@ -448,6 +452,8 @@ public class CheckoutActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(String itemCartResponseList) {
+            valid = newValid;
+            inValid = newInValid;
             try {
                 llDeliveryConfirm.setVisibility(View.VISIBLE);
 
