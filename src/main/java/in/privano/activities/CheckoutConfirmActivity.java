@@ -259,11 +259,9 @@ public class CheckoutConfirmActivity extends AppCompatActivity implements Compou
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 try {
-                    // The index comes from the spinner, but the lookup uses the activity field.
-                    // These line up only while the field is the same list the adapter wraps. After
-                    // onPause replaces the field, the lookup can run past the end, and the catch
-                    // then leaves selectedid unchanged.
-                    selectedid = deliveryTimeSlabsResponseList.get(i).getId();
+                    // The slab is read from the spinner's own adapter, so the index always
+                    // matches the list it wraps, even after onPause replaces the field.
+                    selectedid = ((DeliveryTimeSlabsResponse) adapterView.getItemAtPosition(i)).getId();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -609,12 +607,12 @@ public class CheckoutConfirmActivity extends AppCompatActivity implements Compou
         protected void onPostExecute(List<CompanyConfig> companyConfigList) {
             try {
                 // Only the first config entry is used. An empty or null list throws into the
-                // catch, which also skips SalesorderobjAsync, so the cart never loads.
+                // catch, and the order and cart still load without an image url.
                 configurl = companyConfigList.get(0).getProductimagesurl();
-                new SalesorderobjAsync().execute();
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            new SalesorderobjAsync().execute();
         }
     }
 
@@ -759,9 +757,13 @@ public class CheckoutConfirmActivity extends AppCompatActivity implements Compou
             // This joins date pattern, space and time pattern. For example "dd-MM-yyyy" and
             // "HH:mm" give "dd-MM-yyyy HH:mm". The joined pattern string itself, not a formatted
             // date, is what DeliveryTimeSlabAsync sends as the invoice date.
-            dateFormat = accountingCountrolDTResponseList.get(0).getDateformat().concat(" ").concat(accountingCountrolDTResponseList.get(0).getTimeformat());
-            // Started only after dateFormat is set, because the slab request reads it.
-            new DeliveryTimeSlabAsync().execute();
+            try {
+                dateFormat = accountingCountrolDTResponseList.get(0).getDateformat().concat(" ").concat(accountingCountrolDTResponseList.get(0).getTimeformat());
+                // Started only after dateFormat is set, because the slab request reads it.
+                new DeliveryTimeSlabAsync().execute();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
     /**
@@ -794,7 +796,7 @@ public class CheckoutConfirmActivity extends AppCompatActivity implements Compou
                 deliveryTimeSlabsResponseList2.addAll(deliveryTimeSlabsResponseList);
                 if (deliveryTimeSlabsResponseList.size()>0){
                 spinnertimesnewlab=new SpinnerTimeSlabnewAdapter(getApplicationContext(),deliveryTimeSlabsResponseList2);
-                sptimeslab.setAdapter(spinnertimeslab);
+                sptimeslab.setAdapter(spinnertimesnewlab);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -858,10 +860,12 @@ public class CheckoutConfirmActivity extends AppCompatActivity implements Compou
                 llDeliverycharge.setVisibility(View.VISIBLE);
                 tvDeliverycharges.setText(String.valueOf(price));
             }
-            final List<ItemIdInCart> returneditemid = shipmentGroupingResponseList.get(position).getItemIdList();
+            List<ItemIdInCart> returneditemid = shipmentGroupingResponseList.get(position).getItemIdList();
+            if (returneditemid == null) {
+                returneditemid = new ArrayList<>();
+            }
             // This is an adapter-wide field, reassigned on every getView. The spinner listener
-            // below reads the field when an item is selected, not the list of the row it belongs
-            // to.
+            // below reads the slab from its own row's adapter when an item is selected.
             availableSlabsResponseList = shipmentGroupingResponseList.get(position).getDefaultShippingAvailableSlabs();
             if (availableSlabsResponseList == null) {
                 availableSlabsResponseList = new ArrayList<>();
@@ -876,7 +880,7 @@ public class CheckoutConfirmActivity extends AppCompatActivity implements Compou
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
-                     selecttimeslabid = availableSlabsResponseList.get(i).getDeliveryTimeSlabId();
+                     selecttimeslabid = ((AvailableSlabsResponse) adapterView.getItemAtPosition(i)).getDeliveryTimeSlabId();
                 }
 
                 @Override
@@ -963,8 +967,8 @@ public class CheckoutConfirmActivity extends AppCompatActivity implements Compou
                             }
                         }
                     }
+                    list = new ArrayList<>();
                     for (int i = 0; i < getItemCartResponseList.size(); i++) {
-                        list = new ArrayList<>();
                         String returnedsalessorderproductid = getItemCartResponseList.get(i).getSalesOrderProductId();
                         list.add(returnedsalessorderproductid);
                     }
@@ -1039,6 +1043,9 @@ public class CheckoutConfirmActivity extends AppCompatActivity implements Compou
 
         @Override
         protected void onPostExecute(SalesConfigurationResponse salesConfigurationResponse) {
+            if (salesConfigurationResponse == null) {
+                return;
+            }
             // This value is later sent as the approximate shipping charge in ConfirmpayAsync.
             shippingcharge = salesConfigurationResponse.getStandardShippingCharges();
             paymentModesList=new ArrayList<>();
@@ -1068,14 +1075,14 @@ public class CheckoutConfirmActivity extends AppCompatActivity implements Compou
                         // invoice is sent, so the most recent check decides both the payment id
                         // and which invoice call is made.
                         radioButton = findViewById(checkedId);
-                        // The payment mode id depends only on an exact, case-sensitive label
-                        // match. A label matching neither branch leaves radcheckedid at its
-                        // previous value, which is null until one of these two labels has been
-                        // checked.
+                        // Two labels map to fixed ids by an exact, case-sensitive match. Any
+                        // other label takes the id of its payment mode from the config response.
                         if (radioButton.getText().toString().equals("Cash On Delivery")) {
                             radcheckedid = "5b730f171d162ed5cd32a6ef";
                         } else if (radioButton.getText().toString().equals("Bank")) {
                             radcheckedid = "5b730f171d162ed5cd32a6f1";
+                        } else {
+                            radcheckedid = paymentModesList.get(group.indexOfChild(radioButton)).getId();
                         }
                     }
                 });
