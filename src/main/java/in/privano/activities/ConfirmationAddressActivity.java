@@ -277,9 +277,9 @@ public class ConfirmationAddressActivity extends AppCompatActivity implements On
             latittude = bundle.getDouble("lat");
             longittude = bundle.getDouble("lng");
         }
-        // Without either location permission, the map gets no camera move, no marker and no
+        // Without coordinates from the extras, the map gets no camera move, no marker and no
         // gesture change.
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (latittude == null || longittude == null) {
             return;
         }
         // Zoom 17 is street level. Scrolling is turned off below so the marker stays on screen,
@@ -482,17 +482,17 @@ public class ConfirmationAddressActivity extends AppCompatActivity implements On
         @Override
         protected void onPostExecute(ServiceStatus serviceStatus) {
             try {
-                GetShippingAddressAsync getShippingAddressAsync = new GetShippingAddressAsync();
-                // The status description is passed as the address id to look up. This task is
-                // started before the status code is checked, so it also runs when the server
-                // rejects the save.
-                getShippingAddressAsync.execute(serviceStatus.getStatusdesc());
                 // A status code of "1" means success. Any other code shows the description text as
                 // the message.
                 if (serviceStatus.getStatuscode().equals("1")) {
+                    GetShippingAddressAsync getShippingAddressAsync = new GetShippingAddressAsync();
+                    // The status description is passed as the address id to look up. This task
+                    // runs only after the server accepts the save.
+                    getShippingAddressAsync.execute(serviceStatus.getStatusdesc());
                     sp = getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
                     String checkbackpress = sp.getString("checkbackpressaddress", "");
                     Toast.makeText(getApplicationContext(), "Address is Successfully Added", Toast.LENGTH_SHORT).show();
+                    pincode = etpincode.getText().toString();
                     // "checkbackpressaddress" records where the address flow started. It is
                     // written back unchanged so ShippingAddressActivity sees the same origin.
                     // "account" sets find to "normal". "cart" and "checkoutconfirm" set find to
@@ -500,7 +500,7 @@ public class ConfirmationAddressActivity extends AppCompatActivity implements On
                     if (checkbackpress.equals("account")) {
                         SharedPreferences.Editor editor = sp.edit();
                         editor.putString("addressfull", etAddress.getText().toString());
-                        // This uses the pincode from the extras, not the edited field. For
+                        // This uses the pincode as typed in the field. For
                         // example, area "North" and pincode "500001" are stored as "North,500001".
                         // If the area is null, the result starts with "null".
                         editor.putString("addressnew", area+","+pincode);
@@ -593,10 +593,10 @@ public class ConfirmationAddressActivity extends AppCompatActivity implements On
         @Override
         protected void onPostExecute(ServiceStatus serviceStatus) {
             try {
-                GetShippingAddressAsync getShippingAddressAsync = new GetShippingAddressAsync();
-                // The lookup is started before the status is checked, as in the add flow.
-                getShippingAddressAsync.execute(serviceStatus.getStatusdesc());
                 if (serviceStatus.getStatuscode().equals("1")) {
+                    GetShippingAddressAsync getShippingAddressAsync = new GetShippingAddressAsync();
+                    // The lookup runs only after the server accepts the change, as in the add flow.
+                    getShippingAddressAsync.execute(serviceStatus.getStatusdesc());
                     Toast.makeText(getApplicationContext(), getResources().getString(R.string.addressissuccessfullyupdated), Toast.LENGTH_SHORT).show();
                     sp = getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
                     String checkbackpress = sp.getString("checkbackpressaddress", "");
