@@ -49,9 +49,9 @@ public class CustomerInfoActivity extends AppCompatActivity {
         btnback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This starts a new dashboard instead of finishing, so this screen stays on the
-                // back stack beneath it.
+                // Returns to the existing dashboard, clearing this screen from the back stack.
                 Intent back = new Intent(CustomerInfoActivity.this,DashHomeScreenActivity.class);
+                back.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(back);
             }
         });
