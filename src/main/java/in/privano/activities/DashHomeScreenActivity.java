@@ -181,16 +181,23 @@ public class DashHomeScreenActivity extends DashboardActivity {
                     ImageLoader.load(img, configurl + sliderResponseList.get(i).getImageUrl());
                 }
                 for (int i = 0; i < rowPanelResponseList.size(); i++) {
+                    if (panelItemsList.get(i) == null) {
+                        continue;
+                    }
                     LinearLayout row = addRow(rowPanelResponseList.get(i).getRowTitle());
                     for (final ItemWebResponse item : panelItemsList.get(i)) {
-                        List<ItemImagesResponse> images = item.getItemImagesList();
-                        addItem(row, item.getIsGroupedItem() ? item.getWebGroupName() : item.getItemName(), String.valueOf(item.getSalesPrice()),
-                                images == null || images.isEmpty() ? null : configurl + images.get(0).getMediumUrl(), new View.OnClickListener() {
-                                    @Override
-                                    public void onClick(View view) {
-                                        openItem(item);
-                                    }
-                                });
+                        try {
+                            List<ItemImagesResponse> images = item.getItemImagesList();
+                            addItem(row, item.getIsGroupedItem() ? item.getWebGroupName() : item.getItemName(), String.valueOf(item.getSalesPrice()),
+                                    images == null || images.isEmpty() ? null : configurl + images.get(0).getMediumUrl(), new View.OnClickListener() {
+                                        @Override
+                                        public void onClick(View view) {
+                                            openItem(item);
+                                        }
+                                    });
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
                 LinearLayout row = addRow("Categories");
