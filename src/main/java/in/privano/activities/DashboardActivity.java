@@ -219,9 +219,10 @@ public class DashboardActivity extends AppCompatActivity implements NavigationVi
                         e.printStackTrace();
                     }
                 }
-                // Index 4 has no branch here. Indices 0 to 3 use separate ifs, and the else-if
-                // chain starts at 5.
-                if (i == 5) {
+                // Indices 0 to 3 use separate ifs, and the else-if chain starts at 4.
+                if (i == 4) {
+                    startActivity(new Intent(DashboardActivity.this, ViewAllOrdersPlacedActivity.class));
+                } else if (i == 5) {
                     Intent intent = new Intent(getApplicationContext(), ReferAndEarnActivity.class);
                     startActivity(intent);
                 } else if (i == 6) {
@@ -610,8 +611,8 @@ public class DashboardActivity extends AppCompatActivity implements NavigationVi
     }
 
     /**
-     * params[0] is a sales order id. The returned products are appended to
-     * salesOrderProductsResponseList without clearing it first. A null list throws inside the try,
+     * params[0] is a sales order id. The returned products replace the contents of
+     * salesOrderProductsResponseList. A null list throws inside the try,
      * so the count label keeps its old text.
      */
     public class SalesorderListAsync extends AsyncTask<String, Void, List<SalesOrderProductsResponse>> {
@@ -629,9 +630,9 @@ public class DashboardActivity extends AppCompatActivity implements NavigationVi
         @Override
         protected void onPostExecute(List<SalesOrderProductsResponse> list) {
             try {
-                // The label shows only this fetch's size, while the notification click uses the
-                // size of the accumulated list.
+                // The label shows this fetch's size, and the list then holds only these products.
                 tvAddtocartMenu.setText(String.valueOf(list.size()));
+                salesOrderProductsResponseList.clear();
                 salesOrderProductsResponseList.addAll(list);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -761,7 +762,7 @@ public class DashboardActivity extends AppCompatActivity implements NavigationVi
                 // value.
                 membertype = customerResponse.getMemberType();
                 tvCustomerNameDash.setText(customerResponse.getCustomerName());
-                tvCustomerMobile.setText(customerResponse.getCustomerCode());
+                tvCustomerMobile.setText(customerResponse.getCustomerMobile());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -375,7 +375,7 @@ public class EntryJobsTest {
         assertEquals(Arrays.asList("Best of Groceries", "Basmati Rice", "95.0", "Toor Dal 1 Kg", "140.0", "Sunflower Oil 1 Litre", "160.0",
                 "Personal Care Picks", "Neem Soap 100 g", "35.0", "Herbal Shampoo 200 ml", "120.0", "Categories", "Groceries", "Personal Care"),
                 App.texts(home.findViewById(R.id.llHome)));
-        assertEquals(Arrays.asList("Bengaluru,Bengaluru,560064", "1", "0", "Anita Sharma", "EM0002"), Arrays.asList(text(home, R.id.tvShowDashlable),
+        assertEquals(Arrays.asList("Bengaluru,Bengaluru,560064", "1", "0", "Anita Sharma", "9876500001"), Arrays.asList(text(home, R.id.tvShowDashlable),
                 text(home, R.id.tvAddtocartMenu), text(home, R.id.tvShowNotificationslist), text(home, R.id.tvCustomerNameDash), text(home, R.id.tvCustomerMobile)));
         assertFalse(home.findViewById(R.id.btnIbaDashboard).isShown());
 
@@ -385,11 +385,13 @@ public class EntryJobsTest {
         int[] bar = {R.id.imgCart, R.id.rlsearch, R.id.rlViewOrder, R.id.rlMyAccont, R.id.rlHomeClick};
         List<String> opened = new ArrayList<>();
         opened.add(shadowOf(home).getNextStartedActivity().getComponent().getShortClassName());
+        tapGroup(drawer, 4);
+        opened.add(shadowOf(home).getNextStartedActivity().getComponent().getShortClassName());
         for (int id : bar) {
             App.click(home, id);
             opened.add(shadowOf(home).getNextStartedActivity().getComponent().getShortClassName());
         }
-        assertEquals(Arrays.asList(".activities.DashHomeScreenActivity", ".activities.CartListActivity", ".activities.GlobalSearchActivity",
+        assertEquals(Arrays.asList(".activities.DashHomeScreenActivity", ".activities.ViewAllOrdersPlacedActivity", ".activities.CartListActivity", ".activities.GlobalSearchActivity",
                 ".activities.ViewAllOrdersPlacedActivity", ".activities.AccountListActivity", ".activities.DashHomeScreenActivity"), opened);
     }
 
