@@ -134,7 +134,7 @@ public class DashboardSubcatwiseActivity extends DashboardActivity {
         rlmainlayout = (RelativeLayout) findViewById(R.id.rlmainlayout);
 
         btnLoadMore = new Button(this);
-        btnLoadMore.setBackgroundColor(R.drawable.without_corners_blue);
+        btnLoadMore.setBackgroundResource(R.drawable.without_corners_blue);
         btnLoadMore.setTextColor(Color.WHITE);
         btnLoadMore.setText(getResources().getString(R.string.loadmore));
 
@@ -242,9 +242,11 @@ public class DashboardSubcatwiseActivity extends DashboardActivity {
         lang = gpsTrackerdash.getLongitude();
         getAddresscat(lat, lang);
 
-        // This runs on every onStart, and SubcatAsync appends instead of replacing. Each return to
-        // this screen therefore fetches the next page onto the items already held.
-        new DashboardSubcatwiseActivity.SubcatAsync().execute();
+        // SubcatAsync appends instead of replacing, so onStart fetches only while no items are
+        // held. Later pages come from the Load more button.
+        if (itemsubWebResponseList.isEmpty()) {
+            new DashboardSubcatwiseActivity.SubcatAsync().execute();
+        }
 
     }
 
@@ -428,7 +430,7 @@ public class DashboardSubcatwiseActivity extends DashboardActivity {
 
                     btnLoadMore.setVisibility(View.VISIBLE);
 
-                } else if (itemsubGroupingResponseList.size()==0) {
+                } else if (itemsubGroupingResponseList == null || itemsubGroupingResponseList.size()==0) {
 
                     btnLoadMore.setVisibility(View.GONE);
                 } else {
@@ -513,6 +515,7 @@ public class DashboardSubcatwiseActivity extends DashboardActivity {
 
 
             tvsubAddcount = (TextView) view.findViewById(R.id.tvsubAddcount);
+            final TextView rowAddcount = tvsubAddcount;
 
             tvsubBrandName = (TextView) view.findViewById(R.id.tvsubBrandName);
             tvAddsubcountdummy = (TextView) view.findViewById(R.id.tvsubAddsubcountdummy);
@@ -550,7 +553,7 @@ public class DashboardSubcatwiseActivity extends DashboardActivity {
                 tvsubBrandName.setText(String.valueOf(itemsubWebResponseList.get(position).getBrandName()));
             }
 
-            if (itemsubWebResponseList.get(position).getIsGroupedItem().equals(true)) {
+            if (Boolean.TRUE.equals(itemsubWebResponseList.get(position).getIsGroupedItem())) {
                 prdname = itemsubWebResponseList.get(position).getWebGroupName();
                 llsubavailableqty.setVisibility(View.VISIBLE);
                 tvsubAvailableQty.setText(itemsubWebResponseList.get(position).getWebGroupTitle());
@@ -746,7 +749,7 @@ public class DashboardSubcatwiseActivity extends DashboardActivity {
             try {
                 pricesamount = 0;
                 for (int i = 0; i < itemsubWebResponseList.size(); i++) {
-                    double price = itemsubWebResponseList.get(position).getSalesPrice();
+                    double price = itemsubWebResponseList.get(i).getSalesPrice();
                     pricesamount += price;
                 }
             } catch (Exception e) {
@@ -861,7 +864,7 @@ public class DashboardSubcatwiseActivity extends DashboardActivity {
                             // With no matching line, a new line is added with the shown count plus
                             // one.
                             if (nomatch) {
-                                Integer count = Integer.valueOf(tvsubAddcount.getText().toString());
+                                Integer count = Integer.valueOf(rowAddcount.getText().toString());
                                 count++;
                                 tvAddsubcountdummy.setText("" + count);
                                 int salescount = Integer.parseInt(tvAddsubcountdummy.getText().toString());
@@ -869,7 +872,7 @@ public class DashboardSubcatwiseActivity extends DashboardActivity {
                             }
                         } else {
 
-                            Integer count = Integer.valueOf(tvsubAddcount.getText().toString());
+                            Integer count = Integer.valueOf(rowAddcount.getText().toString());
                             count++;
                             tvAddsubcountdummy.setText("" + count);
                             int salescount = Integer.parseInt(tvAddsubcountdummy.getText().toString());
@@ -928,7 +931,7 @@ public class DashboardSubcatwiseActivity extends DashboardActivity {
                                 }
                             }
                             if (nomatch) {
-                                Integer count = Integer.valueOf(tvsubAddcount.getText().toString());
+                                Integer count = Integer.valueOf(rowAddcount.getText().toString());
                                 count++;
                                 tvAddsubcountdummy.setText("" + count);
                                 int salescount = Integer.parseInt(tvAddsubcountdummy.getText().toString());
@@ -939,8 +942,8 @@ public class DashboardSubcatwiseActivity extends DashboardActivity {
                         } else {
                             // With an empty order, the shown count is reset to 0, so the first add
                             // always sends quantity 1 whatever the text held before.
-                            tvsubAddcount.setText("0");
-                            Integer count = Integer.valueOf(tvsubAddcount.getText().toString());
+                            rowAddcount.setText("0");
+                            Integer count = Integer.valueOf(rowAddcount.getText().toString());
                             count++;
                             tvAddsubcountdummy.setText("" + count);
                             int salescount = Integer.parseInt(tvAddsubcountdummy.getText().toString());
@@ -970,6 +973,7 @@ public class DashboardSubcatwiseActivity extends DashboardActivity {
                         clickprice = itemsubWebResponseList.get(position).getSalesPrice();
                         itemuomid = itemsubWebResponseList.get(position).getUomId();
                         fromstoreid = itemsubWebResponseList.get(position).getStoreId();
+                        pb.setVisibility(View.GONE);
                         if (salesOrderProductsResponseList.size() > 0) {
 
                             for (int i = 0; i < salesOrderProductsResponseList.size(); i++) {
@@ -983,6 +987,7 @@ public class DashboardSubcatwiseActivity extends DashboardActivity {
                                     // For a matching line at 3, this sends 2. A line at 1 is sent
                                     // as 0. With no match, nothing is sent.
                                     int qty = availablequan - 1;
+                                    pb.setVisibility(View.VISIBLE);
                                     new SubUpdateitemAsync().execute(salesOrderProductsResponseList.get(i).getSalesOrderId(),
                                             salesOrderProductsResponseList.get(i).getItemId(), itemuomid, String.valueOf(qty), salesOrderProductsResponseList.get(i).getSalesOrderProductId());
 
