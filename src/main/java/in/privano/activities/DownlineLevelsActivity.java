@@ -151,6 +151,8 @@ public class DownlineLevelsActivity extends AppCompatActivity {
         protected void onPostExecute(List<CustomerWalletTransactionResponse> transactionResponseList) {
             try {
                 if (transactionResponseList.size() > 0) {
+                    downlineLevelsAdapter = new DownlineLevelsAdapter(getApplicationContext(), transactionResponseList);
+                    lvLevels.setAdapter(downlineLevelsAdapter);
                 } else {
                     downlineLevelsAdapter = new DownlineLevelsAdapter(getApplicationContext(), transactionResponseList);
                     lvLevels.setAdapter(downlineLevelsAdapter);
@@ -212,11 +214,9 @@ public class DownlineLevelsActivity extends AppCompatActivity {
             TextView tvPoints = (TextView) view.findViewById(R.id.tvPoints);
             TextView tvExpectedPoints = (TextView) view.findViewById(R.id.tvexpectedpoints);
 
-            // itemCount is shared across calls, so the number shown follows the order in which
-            // rows are built, not position i. For example, scrolling back to row 0 after building
-            // five rows shows 6.
+            // The number shown follows position i, so rebuilt rows keep their number.
             itemCount++;
-            tvCount.setText(String.valueOf(itemCount));
+            tvCount.setText(String.valueOf(i + 1));
             itemCount = Integer.parseInt(tvCount.getText().toString());
 
 
