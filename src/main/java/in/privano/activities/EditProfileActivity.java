@@ -407,11 +407,14 @@ public class EditProfileActivity extends AppCompatActivity implements OnMapReady
                     .getTimeInMillis() + ".jpg");
             f.createNewFile();
             FileOutputStream fo = new FileOutputStream(f);
-            fo.write(bytes.toByteArray());
+            try {
+                fo.write(bytes.toByteArray());
+            } finally {
+                fo.close();
+            }
             MediaScannerConnection.scanFile(this,
                     new String[]{f.getPath()},
                     new String[]{"image/jpeg"}, null);
-            fo.close();
             Log.d("TAG", "File Saved::--->" + f.getAbsolutePath());
 
             return f.getAbsolutePath();
@@ -457,18 +460,20 @@ public class EditProfileActivity extends AppCompatActivity implements OnMapReady
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         thumbnail.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
 
-        // Camera images are written to the root of external storage, named by the current time in
-        // milliseconds. Gallery images go through saveImage instead.
-        File destination = new File(Environment.getExternalStorageDirectory(),
+        // Camera images are written to the app's private files directory, named by the current
+        // time in milliseconds. Gallery images go through saveImage instead.
+        File destination = new File(getFilesDir(),
                 System.currentTimeMillis() + ".jpg");
 
         FileOutputStream fo;
         try {
             destination.createNewFile();
             fo = new FileOutputStream(destination);
-
-            fo.write(bytes.toByteArray());
-            fo.close();
+            try {
+                fo.write(bytes.toByteArray());
+            } finally {
+                fo.close();
+            }
 
             if (strsharedvalue.equals("aadhaar")) {
 

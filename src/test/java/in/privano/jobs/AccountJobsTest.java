@@ -161,7 +161,7 @@ public class AccountJobsTest {
         assertEquals("Ravi K Kumar ABCDE9999F", saved.getCustomerName() + " " + saved.getPanNumber());
         String images = new DAO().getallcompanyconfig().get(0).getCustomerImageurl();
         File storage = Environment.getExternalStorageDirectory();
-        File[] gallery = new File(storage, "demonuts").listFiles(), camera = storage.listFiles(File::isFile);
+        File[] gallery = new File(storage, "demonuts").listFiles(), camera = edit.getFilesDir().listFiles((dir, name) -> name.endsWith(".jpg"));
         assertArrayEquals(Files.readAllBytes(gallery[0].toPath()), read(images + saved.getPanImage()));
         assertArrayEquals(Files.readAllBytes(camera[0].toPath()), read(images + saved.getCustomerImage()));
     }
