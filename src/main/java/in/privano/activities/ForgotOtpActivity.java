@@ -179,6 +179,7 @@ public class ForgotOtpActivity extends AppCompatActivity {
                 // A null status or null code ends up here; the progress bar is still hidden
                 // afterwards.
                 e.printStackTrace();
+                Toast.makeText(getApplicationContext(), "Could not update password. Please try again.", Toast.LENGTH_LONG).show();
             }
             pb.setVisibility(View.GONE);
 
