@@ -118,6 +118,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
             catch (Exception e)
             {
                 e.printStackTrace();
+                Toast.makeText(getApplicationContext(),"Request failed, please try again",Toast.LENGTH_LONG).show();
             }
 
             // This is outside the try, so the bar hides even when the response is null or has no
