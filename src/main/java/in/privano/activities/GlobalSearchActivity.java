@@ -83,6 +83,9 @@ public class GlobalSearchActivity extends DashboardActivity {
     ArrayList<ItemWebResponse> filterwebresponselist = new ArrayList<>();
     private static final String TAG = CatwiseProductsActivity.class.getSimpleName();
     RecyclerView rvsubcatlist;
+    SalesorderobjectAsync salesorderobjectTask;
+    ItemsAsync itemsTask;
+    CompanyconfigAsync companyconfigTask;
 
     @Override
 
@@ -121,7 +124,8 @@ public class GlobalSearchActivity extends DashboardActivity {
         // Loads or creates the customer's pending sales order each time the screen becomes
         // visible. The order id ends up in salesorderid and in the "salesorderid" preference, and
         // the cart actions need it.
-        new SalesorderobjectAsync().execute(sp.getString("customerid", ""));
+        salesorderobjectTask = new SalesorderobjectAsync();
+        salesorderobjectTask.execute(sp.getString("customerid", ""));
         gpsTrackerdash = new GPSTracker(getApplicationContext());
         lat = gpsTrackerdash.getLatitude();
         // Latitude is read before getLocation() and longitude after it.
@@ -202,8 +206,10 @@ public class GlobalSearchActivity extends DashboardActivity {
                     // execute() queues tasks on AsyncTask's serial executor, so this config fetch
                     // runs before the item search below, and configurl is set before result rows
                     // build their image URLs.
-                    new CompanyconfigAsync().execute();
-                    new ItemsAsync().execute();
+                    companyconfigTask = new CompanyconfigAsync();
+                    companyconfigTask.execute();
+                    itemsTask = new ItemsAsync();
+                    itemsTask.execute();
                 } else if (text.length() < 3 || text.length() == 0) {
                     lvProductsList.setVisibility(View.GONE);
                 }
@@ -215,7 +221,7 @@ public class GlobalSearchActivity extends DashboardActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        new SalesorderobjectAsync().cancel(true);
+        if (salesorderobjectTask != null) salesorderobjectTask.cancel(true);
         new ItemsAsync().cancel(true);
         new CompanyconfigAsync().cancel(true);
     }
@@ -223,9 +229,9 @@ public class GlobalSearchActivity extends DashboardActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        new SalesorderobjectAsync().cancel(true);
-        new ItemsAsync().cancel(true);
-        new CompanyconfigAsync().cancel(true);
+        if (salesorderobjectTask != null) salesorderobjectTask.cancel(true);
+        if (itemsTask != null) itemsTask.cancel(true);
+        if (companyconfigTask != null) companyconfigTask.cancel(true);
     }
 
     @Override
@@ -391,6 +397,7 @@ public class GlobalSearchActivity extends DashboardActivity {
             ImageView imgplus = (ImageView) view.findViewById(R.id.imgplus);
             ImageView imgminus = (ImageView) view.findViewById(R.id.imgminus);
             tvAddcount = (TextView) view.findViewById(R.id.tvAddcount);
+            final TextView rowAddcount = tvAddcount;
             tvBrandName = (TextView) view.findViewById(R.id.tvBrandName);
 
             tvAddcountdummy = (TextView) view.findViewById(R.id.tvAddcountdummy);
@@ -434,7 +441,7 @@ public class GlobalSearchActivity extends DashboardActivity {
             } catch (NullPointerException e) {
                 e.printStackTrace();
                 final List<ItemImagesResponse> images = itemWebResponseList.get(position).getItemImagesList();
-                if (images.size() > 0) {
+                if (images != null && images.size() > 0) {
                     ImageLoader.load(imgProductIcon, configurl + images.get(0).getMediumUrl());
                 } else {
                     imgProductIcon.setImageResource(R.drawable.emart_logo);
@@ -619,7 +626,7 @@ public class GlobalSearchActivity extends DashboardActivity {
                                 // The new line's quantity is the current count text plus one,
                                 // passed through tvAddcountdummy and parsed back. Text that is not
                                 // a whole number throws NumberFormatException here.
-                                int quantity = Integer.valueOf(tvAddcount.getText().toString()) + 1;
+                                int quantity = Integer.valueOf(rowAddcount.getText().toString()) + 1;
                                 tvAddcountdummy.setText("" + quantity);
                                 quantity = Integer.parseInt(tvAddcountdummy.getText().toString());
 
@@ -628,7 +635,7 @@ public class GlobalSearchActivity extends DashboardActivity {
 
                         } else {
 
-                            int quantity = Integer.valueOf(tvAddcount.getText().toString()) + 1;
+                            int quantity = Integer.valueOf(rowAddcount.getText().toString()) + 1;
                             tvAddcountdummy.setText("" + quantity);
                             quantity = Integer.parseInt(tvAddcountdummy.getText().toString());
 
@@ -674,7 +681,7 @@ public class GlobalSearchActivity extends DashboardActivity {
                             }
                             if (flag) {
 
-                                int quantity = Integer.valueOf(tvAddcount.getText().toString()) + 1;
+                                int quantity = Integer.valueOf(rowAddcount.getText().toString()) + 1;
                                 tvAddcountdummy.setText("" + quantity);
                                 quantity = Integer.parseInt(tvAddcountdummy.getText().toString());
 
@@ -684,9 +691,9 @@ public class GlobalSearchActivity extends DashboardActivity {
                         } else {
                             // With an empty cart the count is reset to "0" first, so the new line
                             // is always sent with quantity 1.
-                            tvAddcount.setText("0");
+                            rowAddcount.setText("0");
 
-                            int quantity = Integer.valueOf(tvAddcount.getText().toString()) + 1;
+                            int quantity = Integer.valueOf(rowAddcount.getText().toString()) + 1;
                             tvAddcountdummy.setText("" + quantity);
                             quantity = Integer.parseInt(tvAddcountdummy.getText().toString());
 
@@ -915,6 +922,8 @@ public class GlobalSearchActivity extends DashboardActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                pb.setVisibility(View.GONE);
+                Toast.makeText(getApplicationContext(), "Could not add the item to the cart", Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -1148,13 +1157,17 @@ public class GlobalSearchActivity extends DashboardActivity {
             try {
 
                 // After a successful update the cart lines reload using the id stored in
-                // preferences. Any other status is dropped without a message.
+                // preferences. Any other status hides the spinner and shows the server's description.
                 if (status.getStatuscode().equals("1")) {
                     new SalesorderListAsync().execute(sp.getString("salesorderid", ""));
 
+                } else {
+                    pb.setVisibility(View.GONE);
+                    Toast.makeText(getApplicationContext(), status.getStatusdesc(), Toast.LENGTH_LONG).show();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                pb.setVisibility(View.GONE);
             }
         }
     }
