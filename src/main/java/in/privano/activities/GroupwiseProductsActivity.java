@@ -352,7 +352,7 @@ return dao.getsalesorderproductsbysalesorderid(params[0]);
             }
             pricesamount=0;
             for(int i = 0; i < itemWebResponseList.size(); i++) {
-                pricesamount= pricesamount+ itemWebResponseList.get(position).getItemSalesPrice();
+                pricesamount= pricesamount+ itemWebResponseList.get(i).getItemSalesPrice();
             }
 
             llGWAddtocart.setOnClickListener(new View.OnClickListener() {
@@ -409,9 +409,9 @@ return dao.getsalesorderproductsbysalesorderid(params[0]);
                                 Integer qty = Integer.valueOf(tvAddcount.getText().toString());
                                 Integer qtyNew = qty + 1;
                                 tvAddcountdummy.setText("" + qtyNew);
-                                // AddsalesorderAsync reads clickprdid, itemuomid, quantity and
-                                // fromstoreid from fields only when it finishes. A second tap
-                                // before then replaces what the first one sends.
+                                // AddsalesorderAsync copies clickprdid, itemuomid, quantity and
+                                // fromstoreid when it starts, so a later tap does not change
+                                // what it sends.
                                 quantity = Integer.parseInt(tvAddcountdummy.getText().toString());
 
                                 new AddsalesorderAsync().execute();
@@ -684,9 +684,8 @@ return dao.getsalesorderproductsbysalesorderid(params[0]);
             salesorderproductsrequest.setItemId(strings[1]);
             salesorderproductsrequest.setItemUOMId(strings[2]);
             salesorderproductsrequest.setQuantity(Integer.valueOf(strings[3]));
-            // The warehouse comes from the stored "warehouseid" preference, not from the
-            // arguments.
-            salesorderproductsrequest.setFromWareHouseId(sp.getString("warehouseid",""));
+            // The warehouse comes from the store id argument.
+            salesorderproductsrequest.setFromWareHouseId(strings[4]);
 
             return dao.addcustomersalesorderproducts(salesorderproductsrequest);
         }
@@ -751,9 +750,14 @@ return dao.getsalesorderproductsbysalesorderid(params[0]);
     }
 
     public class AddsalesorderAsync extends AsyncTask<String, Void, ServiceStatus> {
+        String prdid, uomid, storeid, qty;
 
         @Override
         protected void onPreExecute() {
+            prdid = clickprdid;
+            uomid = itemuomid;
+            storeid = fromstoreid;
+            qty = String.valueOf(quantity);
             pb.setVisibility(View.VISIBLE);
         }
 
@@ -788,7 +792,7 @@ return dao.getsalesorderproductsbysalesorderid(params[0]);
                     Ed.commit();
                     salesorderid = result.getStatusdesc();
 
-                    new AddsalesorderProductsAsync().execute(salesorderid,clickprdid,itemuomid,String.valueOf(quantity),fromstoreid);
+                    new AddsalesorderProductsAsync().execute(salesorderid,prdid,uomid,qty,storeid);
                 }else if(result.getStatuscode().equals("-1")){
                     new SalesorderobjAsync().execute(sp.getString("customerid",""));
                 }
