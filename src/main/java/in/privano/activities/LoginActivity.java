@@ -398,6 +398,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
                 Toast.makeText(getApplicationContext(), "Login Successfully", Toast.LENGTH_SHORT).show();
              startService(new Intent(LoginActivity.this, NotificationService.class));
                 Intent intent = new Intent(LoginActivity.this, DashHomeScreenActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
                 startActivity(intent);
 
@@ -502,6 +503,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
                         editor.putString("addressnew", "");
                         editor.commit();
                         Intent i = new Intent(LoginActivity.this, DashHomeScreenActivity.class);
+                        i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         startActivity(i);
                     } else { sp = getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = sp.edit();
@@ -509,7 +511,7 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
                         // An absent landmark arrives as the literal text "null", not as a Java
                         // null, so the address is built from the city and pincode instead.
                         if(customerShippingAddressResponse.getLandmark().equals("null")){
-                            editor.putString("addressnew", customerShippingAddressResponse.getCityName() + "," + customerShippingAddressResponse.getCityName() + "," + customerShippingAddressResponse.getPincode());
+                            editor.putString("addressnew", customerShippingAddressResponse.getCityName() + "," + customerShippingAddressResponse.getPincode());
                             editor.putString("addresspincode", customerShippingAddressResponse.getPincode());
 
                         }

@@ -375,7 +375,7 @@ public class EntryJobsTest {
         assertEquals(Arrays.asList("Best of Groceries", "Basmati Rice", "95.0", "Toor Dal 1 Kg", "140.0", "Sunflower Oil 1 Litre", "160.0",
                 "Personal Care Picks", "Neem Soap 100 g", "35.0", "Herbal Shampoo 200 ml", "120.0", "Categories", "Groceries", "Personal Care"),
                 App.texts(home.findViewById(R.id.llHome)));
-        assertEquals(Arrays.asList("Bengaluru,Bengaluru,560064", "1", "0", "Anita Sharma", "9876500001"), Arrays.asList(text(home, R.id.tvShowDashlable),
+        assertEquals(Arrays.asList("Bengaluru,560064", "1", "0", "Anita Sharma", "9876500001"), Arrays.asList(text(home, R.id.tvShowDashlable),
                 text(home, R.id.tvAddtocartMenu), text(home, R.id.tvShowNotificationslist), text(home, R.id.tvCustomerNameDash), text(home, R.id.tvCustomerMobile)));
         assertFalse(home.findViewById(R.id.btnIbaDashboard).isShown());
 
