@@ -55,8 +55,8 @@ public class MyStockPointActivity extends AppCompatActivity implements OnMapRead
         sp=getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.fmShowCurrentlocation);
-        // mMap stays null until onMapReady runs. The map calls in GetIBAAsync.onPostExecute need
-        // it, and any exception there is caught and logged.
+        // mMap stays null until onMapReady runs. The map calls wait for both the map and the
+        // details, and run from whichever of onMapReady and GetIBAAsync.onPostExecute comes last.
         mapFragment.getMapAsync(this);
         imgCallIBa.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -117,14 +117,7 @@ public class MyStockPointActivity extends AppCompatActivity implements OnMapRead
                     tvMemberAddressIBA.setText(String.valueOf(response.getAreaName()));
                     latittude=Double.valueOf(response.getLatitude());
                     longittude=Double.valueOf(response.getLongitude());
-                    // Zoom level 17 is applied to the stored coordinates before the marker is
-                    // added at the same point.
-                    mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latittude.doubleValue(), longittude.doubleValue()), 17.0f));
-                    BitmapDescriptor bd= BitmapDescriptorFactory.fromResource(R.mipmap.stock_pointer);
-                    LatLng center=new LatLng(latittude,longittude);
-                    mMap.addMarker(new MarkerOptions().icon(bd).position(center));
-                    // Panning is turned off so the view stays on the marker.
-                    mMap.getUiSettings().setScrollGesturesEnabled(false);
+                    showStockPoint();
                 }
             }
             catch (Exception ee)
@@ -136,10 +129,25 @@ public class MyStockPointActivity extends AppCompatActivity implements OnMapRead
         }
     }
 
+    private void showStockPoint() {
+        if (mMap == null || latittude == null || longittude == null) {
+            return;
+        }
+        // Zoom level 17 is applied to the stored coordinates before the marker is
+        // added at the same point.
+        mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latittude.doubleValue(), longittude.doubleValue()), 17.0f));
+        BitmapDescriptor bd= BitmapDescriptorFactory.fromResource(R.mipmap.stock_pointer);
+        LatLng center=new LatLng(latittude,longittude);
+        mMap.addMarker(new MarkerOptions().icon(bd).position(center));
+        // Panning is turned off so the view stays on the marker.
+        mMap.getUiSettings().setScrollGesturesEnabled(false);
+    }
+
     @Override
     public void onMapReady(GoogleMap googleMap) {
         // This keeps the map handle for later use by GetIBAAsync.
         mMap = googleMap;
+        showStockPoint();
         if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
