@@ -436,7 +436,7 @@ public class OtpActivity extends AppCompatActivity {
         @Override
         protected ServiceStatus doInBackground(String... strings) {
             AddCustomerRequest addCustomer=new AddCustomerRequest();
-            addCustomer.setCustomerId(sp.getString("otpverification",""));
+            addCustomer.setCustomerId(getSharedPreferences("PrivaNo", MODE_PRIVATE).getString("otpverification",""));
             addCustomer.setCustomerMobile(etEnterMobile.getText().toString());
             return dao.updatecustomermobile(addCustomer);
         }
