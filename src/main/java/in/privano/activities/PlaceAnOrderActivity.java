@@ -253,6 +253,7 @@ public class PlaceAnOrderActivity extends AppCompatActivity implements View.OnCl
                     }
                     else
                     {
+                        btnConfirmPlaceorder.setEnabled(false);
                         new TemporaryOrderAsync().execute();
                     }
                 }
@@ -559,6 +560,7 @@ public class PlaceAnOrderActivity extends AppCompatActivity implements View.OnCl
                 ex.printStackTrace();
             }
             pb.setVisibility(View.GONE);
+            btnConfirmPlaceorder.setEnabled(true);
         }
     }
 
@@ -623,6 +625,7 @@ public class PlaceAnOrderActivity extends AppCompatActivity implements View.OnCl
                                 cartfromWishlistAdapter = new CartfromWishlistAdapter(getApplicationContext(), fromWishlistArrayList);
                                 lvShowCartList.setAdapter(cartfromWishlistAdapter);
                                 tvHeadviewer.setText("Cart (" + fromWishlistArrayList.size() + ") ");
+                                tvShowCartCount.setText(String.valueOf("Your Cart List is "+String.valueOf(fromWishlistArrayList.size())));
                             }
                         }
                     }
@@ -775,7 +778,7 @@ public class PlaceAnOrderActivity extends AppCompatActivity implements View.OnCl
             view=inflater.inflate(R.layout.placeorder_adapter,viewGroup,false);
 
             ImageView imgAddtocart=(ImageView)view.findViewById(R.id.imgAddtocart);
-            EditText etShowQuantity=(EditText)view.findViewById(R.id.etShowQuantity);
+            final EditText etShowQuantity=(EditText)view.findViewById(R.id.etShowQuantity);
 
             TextView tvShowPrdName=(TextView)view.findViewById(R.id.tvShowPrdName);
             tvShowPrdName.setText(String.valueOf(list.get(i).getProductName()));
@@ -795,7 +798,7 @@ public class PlaceAnOrderActivity extends AppCompatActivity implements View.OnCl
                     CartFromWishlist addCartFromWishlist=new CartFromWishlist();
                     addCartFromWishlist.setProductid(list.get(i).getId());
                     addCartFromWishlist.setProductName(list.get(i).getProductName());
-                    addCartFromWishlist.setQuantity(String.valueOf(list.get(i).getQuantity()));
+                    addCartFromWishlist.setQuantity(etShowQuantity.getText().toString());
                     addCartFromWishlist.setCustomerid(list.get(i).getCustomersId());
                     addCartFromWishlist.setCategoryname(list.get(i).getItemCategory());
                     addCartFromWishlist.setUomid(list.get(i).getItemUOMId());
