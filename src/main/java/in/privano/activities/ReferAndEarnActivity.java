@@ -404,14 +404,14 @@ public class ReferAndEarnActivity extends AppCompatActivity implements OnMapRead
                             // This passes only when the untrimmed text has exactly 10 characters.
                             // The digit check below runs on the trimmed copy.
                             if (etmobile.getText().toString().length() <= 10 && etmobile.getText().toString().length() >= 10) {
-                                if (email.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+") && mobile.matches("^[0-9][0-9]{9}$") && month.matches("(1[0-2]|0[1-9]|[1-9])")) {
+                                if (email.matches("[a-zA-Z0-9._-]+@([a-zA-Z0-9-]+\\.)+[a-zA-Z]+") && mobile.matches("^[0-9][0-9]{9}$") && month.matches("(1[0-2]|0[1-9]|[1-9])")) {
                                     new RegisterAsync().execute();
                                 } else {
                                     if (!month.matches("(1[0-2]|0[1-9]|[1-9])")) {
                                         tvDOBcode.setVisibility(View.VISIBLE);
                                         tvDOBcode.setText("Required Month Between 01 to 12 ");
                                     }
-                                    if (!email.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+                                    if (!email.matches("[a-zA-Z0-9._-]+@([a-zA-Z0-9-]+\\.)+[a-zA-Z]+")) {
                                         tvemail.setVisibility(View.VISIBLE);
                                         tvemail.setText("Invalid Email");
                                     }
@@ -664,7 +664,7 @@ public class ReferAndEarnActivity extends AppCompatActivity implements OnMapRead
             // preference (for someone not logged in, GetCustomerobjByReferCodeAsync puts the
             // stored "referralid" there). The same value ends up in the QR code and the share text.
             addCustomerRequest.setReferalId(tvCustomerEmailAchead.getText().toString());
-            if (spIbaList.getSelectedItemPosition() > 0) ibaId = ((CustomerResponse) spIbaList.getSelectedItem()).getCustomerId();
+            ibaId = spIbaList.getSelectedItemPosition() > 0 ? ((CustomerResponse) spIbaList.getSelectedItem()).getCustomerId() : null;
             addCustomerRequest.setIbaId(ibaId);
             return dao.addcustomer(addCustomerRequest);
         }
@@ -703,6 +703,7 @@ public class ReferAndEarnActivity extends AppCompatActivity implements OnMapRead
                     etmobile.setText("");
                     etemail.setText("");
                     etPassword.setText("");
+                    etConfpwd.setText("");
                     etdate.setText("");
                     etmonth.setText("");
                     etYear.setText("");

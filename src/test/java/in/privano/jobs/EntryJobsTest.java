@@ -232,6 +232,10 @@ public class EntryJobsTest {
         App.click(form, R.id.btnSignup);
         assertEquals("Already Registered With This Mobile Number", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(form).getNextStartedActivity());
+        App.type(form, R.id.etEnterMobile, "9000000009");
+        App.type(form, R.id.etEnterEmail, "asha.rao@mail.privano-2.example");
+        App.click(form, R.id.btnSignup);
+        assertEquals("Successfully Registered", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
