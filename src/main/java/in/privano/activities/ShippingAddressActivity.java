@@ -282,7 +282,7 @@ public class ShippingAddressActivity extends AppCompatActivity {
                 // description. An exception here, such as from a null result, is only logged, and
                 // the progress bar is still hidden below.
                 if (result.getStatuscode().equals("1")) {
-                    new AddressListAsync().execute(sp.getString("customerid", ""));
+                    new AddressListAsync().execute(clickcustomerid != null ? clickcustomerid : sp.getString("customerid", ""));
                 } else {
 
                     Toast.makeText(getApplicationContext(), result.getStatusdesc(), Toast.LENGTH_SHORT).show();
