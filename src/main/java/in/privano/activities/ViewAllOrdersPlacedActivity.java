@@ -83,8 +83,8 @@ public class ViewAllOrdersPlacedActivity extends AppCompatActivity {
         swiperefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // The field is swapped before the reload starts. getItemCount reads this field,
-                // not the adapter's own list.
+                // The field is swapped before the reload starts. getItemCount reads the adapter's
+                // own list, not this field.
                 customerInvoiceProductResponseList=new ArrayList<>();
                 new AllOrderslistAsync().execute();
             }
@@ -207,9 +207,8 @@ public class ViewAllOrdersPlacedActivity extends AppCompatActivity {
 
         @Override
         public int getItemCount() {
-            // The count follows the activity's field rather than this adapter's list. Both point
-            // to the same list only after a non-empty load.
-            return customerInvoiceProductResponseList.size();
+            // The count follows this adapter's own list rather than the activity's field.
+            return customerInvoiceResponseList.size();
         }
 
 
