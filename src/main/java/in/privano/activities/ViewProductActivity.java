@@ -43,6 +43,8 @@ public class ViewProductActivity extends DashboardActivity {
     ItemWebResponse item;
     String configurl;
     boolean outofstock;
+    // Set while a cart change and its reload of the cart lines are running.
+    boolean busy;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -125,9 +127,13 @@ public class ViewProductActivity extends DashboardActivity {
 
     // As in the list screens, a cart change first needs a chosen delivery address.
     void changeQuantity(int quantity) {
+        if (busy) {
+            return;
+        }
         if (getSharedPreferences("PrivaNo", MODE_PRIVATE).getString("addressnew", "").equals("")) {
             startActivity(new Intent(this, ShippingAddressActivity.class));
         } else {
+            busy = true;
             new CartAsync().execute(quantity);
         }
     }
@@ -271,8 +277,15 @@ public class ViewProductActivity extends DashboardActivity {
         protected void onPostExecute(ServiceStatus status) {
             pb.setVisibility(View.GONE);
             if ("1".equals(status.getStatuscode())) {
-                new LinesAsync().execute(sp.getString("salesorderid", ""));
+                new LinesAsync() {
+                    @Override
+                    protected void onPostExecute(List<SalesOrderProductsResponse> list) {
+                        super.onPostExecute(list);
+                        busy = false;
+                    }
+                }.execute(sp.getString("salesorderid", ""));
             } else {
+                busy = false;
                 Toast.makeText(ViewProductActivity.this, status.getStatusdesc(), Toast.LENGTH_LONG).show();
             }
         }
