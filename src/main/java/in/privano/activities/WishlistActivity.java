@@ -169,8 +169,9 @@ public class WishlistActivity extends AppCompatActivity {
                 // Builds the UOM choices for the picked suggestion. A placeholder with id "0" and
                 // name "Select Uom" goes first, and the add and update checks treat either value
                 // as no choice made.
-                List<UOMResponse> uomLists=itemsResponseWebAppList.get(i).getUomResponses();
+                List<UOMResponse> uomLists=((ItemsResponseWebApp)parent.getItemAtPosition(i)).getUomResponses();
                 List<UOMResponse> uomResponseListnew=new ArrayList<UOMResponse>();
+                WishlistActivity.this.uomLists=uomResponseListnew;
                 listobj=new UOMResponse();
                 listobj.setUomId("0");
                 listobj.setUomName("Select Uom");
@@ -461,8 +462,8 @@ public class WishlistActivity extends AppCompatActivity {
            startActivity(new Intent(WishlistActivity.this,IBADashboardActivity.class));
        }
        // For a customer, the status is cleared before leaving, so the next open of this screen
-       // loads the own list. Back navigation goes only through these two explicit routes.
-       if(check.equals("forcustomer"))
+       // loads the own list. Any other status uses the default back navigation.
+       else if(check.equals("forcustomer"))
        {
           sp=getSharedPreferences("PrivaNo",MODE_PRIVATE);
            SharedPreferences.Editor editor=sp.edit();
@@ -471,6 +472,10 @@ public class WishlistActivity extends AppCompatActivity {
 
            Intent intent=new Intent(WishlistActivity.this,AccountListActivity.class);
            startActivity(intent);
+       }
+       else
+       {
+           super.onBackPressed();
        }
     }
 
@@ -509,6 +514,7 @@ public class WishlistActivity extends AppCompatActivity {
                catid=response.getItemCategoryId();
                customerid=response.getCustomersId();
                tvCategoryname.setText(String.valueOf(response.getItemCategory()));
+               catname=String.valueOf(response.getItemCategory());
                actProductName.setText(String.valueOf(response.getProductName()));
                etqty.setText(String.valueOf(response.getQuantity()));
                tvUomName.setText(response.getItemUOMName());
@@ -558,6 +564,7 @@ public class WishlistActivity extends AppCompatActivity {
             monthlyNeededProductsRequest.setQuantity(Integer.parseInt(etqty.getText().toString()));
             monthlyNeededProductsRequest.setProductName(actProductName.getText().toString());
             monthlyNeededProductsRequest.setId(neededproductid);
+            monthlyNeededProductsRequest.setItemUOMId(uomid);
             ServiceStatus servicestatus=dao.updatemonthlyneededproducts(monthlyNeededProductsRequest);
             return servicestatus;
         }
@@ -577,6 +584,8 @@ public class WishlistActivity extends AppCompatActivity {
                    etqty.setText("");
                    rlEditCat.setVisibility(View.GONE);
                    spCatList.setVisibility(View.VISIBLE);
+                   imgUpdatePrd.setVisibility(View.GONE);
+                   imgAddNeedPrd.setVisibility(View.VISIBLE);
                    new NeedprdAsync().execute();
                }
                else
@@ -853,7 +862,7 @@ public class WishlistActivity extends AppCompatActivity {
             TextView tvCatName=(TextView) view.findViewById(R.id.tvCatNameNeed);
             TextView tvQtyName=(TextView) view.findViewById(R.id.tvQty);
             TextView tvcount=(TextView) view.findViewById(R.id.tvCount);
-            i+=1;
+            i=position+1;
              tvcount.setText(String.valueOf(i));
              i=Integer.parseInt(tvcount.getText().toString());
               try

@@ -242,6 +242,21 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void aSavedNeedIsUpdatedStraightAfterTheWishListOpens() throws Exception {
+        AccountListActivity account = account();
+        tap(account, "My Wish List");
+        WishlistActivity wishlist = App.next(account, WishlistActivity.class);
+        ListView list = wishlist.findViewById(R.id.lvNeedProducts);
+        list.performItemClick(null, 0, 0);
+        App.settle();
+        App.type(wishlist, R.id.etQuantity, "4");
+        App.click(wishlist, R.id.imgUpdatePrd);
+        assertEquals("Successfully Updated", ShadowToast.getTextOfLatestToast());
+        assertEquals(Arrays.asList("Sunflower Oil 1 Litre 4 Groceries"), needs(list));
+        assertEquals(View.VISIBLE, wishlist.findViewById(R.id.imgAddNeedPrd).getVisibility());
+    }
+
+    @Test
     public void aMembersDatedOrderFromTheWishListReachesItsIba() throws Exception {
         AccountListActivity account = account("9876500001", "secret2");
         tap(account, "My Wish List");
