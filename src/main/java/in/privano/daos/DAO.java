@@ -1541,10 +1541,9 @@ public class DAO {
                 customer.setWarehouseId(String.valueOf(lhm.get("warehouseId")));
                 customer.setLongitude(String.valueOf(lhm.get("longitude")));
                 customer.setWarehouseName(String.valueOf(lhm.get("warehouseName")));
-                // toString() is called on the raw value, so a missing or null isDefault throws a
-                // NullPointerException. The outer catch then ends the loop, and the list keeps
-                // only the addresses before that entry.
-                customer.setIsDefault(Boolean.valueOf(lhm.get("isDefault").toString()));
+                // String.valueOf turns a missing or null isDefault into the text "null", which
+                // Boolean.valueOf reads as false, so the entry is still kept.
+                customer.setIsDefault(Boolean.valueOf(String.valueOf(lhm.get("isDefault"))));
                 lshipping.add(customer);
             }
         } catch (Exception exception) {
@@ -1555,8 +1554,7 @@ public class DAO {
 
     /**
      * This posts to the same endpoint as getallcustomershippingaddress and fills the same fields.
-     * The two differ only in how a missing isDefault is handled, so a missing flag does not cut
-     * this list short.
+     * Both read a missing isDefault as false, so a missing flag does not cut either list short.
      */
     public List<CustomerShippingAddressResponse> getalladdresses(String customerid) {
         List<CustomerShippingAddressResponse> shippingresponse = new ArrayList<CustomerShippingAddressResponse>();
@@ -2262,7 +2260,7 @@ public class DAO {
 
 				for(LinkedHashMap<String, Object> mapObj : retVal) {
 					AreaDTResponse obj = new AreaDTResponse();
-					obj.setAreacode(String.valueOf(mapObj.get("areaid")));
+					obj.setAreaid(String.valueOf(mapObj.get("areaid")));
 					obj.setAreaname(String.valueOf(mapObj.get("areaname")));
 					obj.setCityname(String.valueOf(mapObj.get("cityname")));
 					obj.setAreacode(String.valueOf(mapObj.get("areacode")));
@@ -3515,7 +3513,7 @@ public class DAO {
 					{
 						List<HashMap> productsMap = (List<HashMap>) custInvoiceObjectList.get("productsResponseList");
 						List<HashMap> invoiceLogsMap = (List<HashMap>) custInvoiceObjectList.get("invoiceLogsList");
-						CustomerInvoiceResponse respons = (CustomerInvoiceResponse) custInvoiceObjectList.get("response");
+						CustomerInvoiceResponse respons = new MappingJackson2HttpMessageConverter().getObjectMapper().convertValue(custInvoiceObjectList.get("response"), CustomerInvoiceResponse.class);
 						// An invoice without a productsResponseList is left out of the result
 						// entirely.
 						if(productsMap!=null)
@@ -3528,8 +3526,8 @@ public class DAO {
 								try
 								{
 										respList.setId(String.valueOf(productCouple.get("id")));
-										respList.setInvoiceId(String.valueOf(productCouple.get("invoiceNo")));
-										respList.setInvoiceNo(String.valueOf(productCouple.get("invoiceId")));
+										respList.setInvoiceId(String.valueOf(productCouple.get("invoiceId")));
+										respList.setInvoiceNo(String.valueOf(productCouple.get("invoiceNo")));
 										respList.setQuantity(Integer.valueOf(String.valueOf(productCouple.get("quantity"))));
 										respList.setInvoiceDate(String.valueOf(productCouple.get("invoiceDate")));
 										respList.setBrand(String.valueOf(productCouple.get("brand")));
