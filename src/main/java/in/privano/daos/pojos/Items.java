@@ -378,6 +378,10 @@ public class Items {
 		return isopenpriceitem;
 	}
 
+	public void setisIsopenpriceitem(Boolean isopenpriceitem) {
+		this.isopenpriceitem = isopenpriceitem;
+	}
+
 	public void setIsopenpriceitem(Boolean isopenpriceitem) {
 		this.isopenpriceitem = isopenpriceitem;
 	}
