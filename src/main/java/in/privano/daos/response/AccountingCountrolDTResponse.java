@@ -52,6 +52,10 @@ public class AccountingCountrolDTResponse {
         return usetransactiondateaspostingdate;
     }
 
+    public Boolean getUsetransactiondateaspostingdate() {
+        return usetransactiondateaspostingdate;
+    }
+
     public void setUsetransactiondateaspostingdate(Boolean usetransactiondateaspostingdate) {
         this.usetransactiondateaspostingdate = usetransactiondateaspostingdate;
     }
