@@ -103,13 +103,13 @@ public class BenifitsFragment extends Fragment {
         protected void onPreExecute() {
             super.onPreExecute();
             pb.setVisibility(View.VISIBLE);
+            sp=getActivity().getSharedPreferences("PrivaNo",0);
         }
 
         @Override
         protected ItemWebResponse doInBackground(String... strings) {
             // The item lookup keys come from shared preferences, not fragment arguments; a missing
             // key yields the empty default.
-            sp=getActivity().getSharedPreferences("PrivaNo",0);
             CategoryItemsRequest categoryItemsRequest=new CategoryItemsRequest();
             categoryItemsRequest.setCategoryId(String.valueOf(sp
                     .getString("catid","")));
@@ -127,10 +127,9 @@ public class BenifitsFragment extends Fragment {
         @Override
         protected void onPostExecute(ItemWebResponse itemWebResponse) {
 
-            // A null response throws here and is only printed, so the text keeps its previous
-            // content.
+            // A null response shows the not-available message.
             try {
-                if ((itemWebResponse.getItemBenifits()!=null)&&
+                if ((itemWebResponse!=null)&&(itemWebResponse.getItemBenifits()!=null)&&
                         (!itemWebResponse.getItemBenifits().equals(""))){
                     // String.valueOf turns the parsed HTML into plain text, dropping any styling
                     // spans.
