@@ -100,13 +100,13 @@ public class DescriptionFragment extends Fragment {
         protected void onPreExecute() {
             super.onPreExecute();
             pb.setVisibility(View.VISIBLE);
+            sp=getActivity().getSharedPreferences("PrivaNo",0);
         }
 
         @Override
         protected ItemWebResponse doInBackground(String... strings) {
             // The category, item and pincode come from shared preferences, not fragment arguments;
             // a missing key yields the empty default.
-            sp=getActivity().getSharedPreferences("PrivaNo",0);
             CategoryItemsRequest categoryItemsRequest=new CategoryItemsRequest();
             categoryItemsRequest.setCategoryId(String.valueOf(sp
                     .getString("catid","")));
@@ -125,10 +125,9 @@ public class DescriptionFragment extends Fragment {
         protected void onPostExecute(ItemWebResponse itemWebResponse) {
 
 
-            // A null response throws here and is only printed, so the text keeps its previous
-            // content.
+            // A null response shows the not-available message.
             try {
-                if ((itemWebResponse.getItemDescription()!=null)&&
+                if ((itemWebResponse!=null)&&(itemWebResponse.getItemDescription()!=null)&&
                         (!itemWebResponse.getItemDescription().equals(""))){
                     // String.valueOf turns the parsed HTML into plain text, dropping any styling
                     // spans.
