@@ -138,6 +138,10 @@ public class ItemsFragment extends Fragment {
      * to it or creates a new order first.
      */
     public class SalesorderobjectAsync extends AsyncTask<String, Void, SalesOrderResponse> {
+        // Copies of the clicked row's values, taken when the task is created.
+        String itemid = ItemsFragment.this.itemid, itemuomid = ItemsFragment.this.itemuomid, warehouseid = ItemsFragment.this.warehouseid;
+        String quantity = String.valueOf(ItemsFragment.this.quantity);
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -161,7 +165,7 @@ public class ItemsFragment extends Fragment {
                     editor.putString("salesorderid", "");
                     editor.commit();
                     AddNewsalesorderAsync addNewsalesorderAsync = new AddNewsalesorderAsync();
-                    addNewsalesorderAsync.execute();
+                    addNewsalesorderAsync.execute(itemid, itemuomid, warehouseid, quantity);
                 } else {
                     SharedPreferences.Editor editor = sp.edit();
                     editor.putString("salesorderid", salesOrderResponse.getSalesOrderId());
@@ -170,11 +174,11 @@ public class ItemsFragment extends Fragment {
                     // A response without an order id is handled like no pending order.
                     if (salesOrderResponse.getSalesOrderId() != null) {
                         AddcartfromItemsAsync addcartfromItemsAsync = new AddcartfromItemsAsync();
-                        addcartfromItemsAsync.execute(itemid, itemuomid, warehouseid);
+                        addcartfromItemsAsync.execute(itemid, itemuomid, warehouseid, salesOrderResponse.getSalesOrderId(), quantity);
 
                     } else {
                         AddNewsalesorderAsync addNewsalesorderAsync = new AddNewsalesorderAsync();
-                        addNewsalesorderAsync.execute();
+                        addNewsalesorderAsync.execute(itemid, itemuomid, warehouseid, quantity);
                     }
                 }
 
@@ -186,7 +190,7 @@ public class ItemsFragment extends Fragment {
                 editor.putString("salesorderid", "null");
                 editor.commit();
                 AddNewsalesorderAsync addNewsalesorderAsync = new AddNewsalesorderAsync();
-                addNewsalesorderAsync.execute();
+                addNewsalesorderAsync.execute(itemid, itemuomid, warehouseid, quantity);
 
             }
         }
@@ -197,14 +201,20 @@ public class ItemsFragment extends Fragment {
      * the new order id arrives in the status description.
      */
     public class AddNewsalesorderAsync extends AsyncTask<String, Void, ServiceStatus> {
+        // Item id, UOM id, warehouse id and quantity handed on to the add-to-cart task.
+        String[] item;
+
         @Override
         protected void onPreExecute() {
             pb.setVisibility(View.VISIBLE);
+            if (getActivity() != null) {
+                sp = getActivity().getSharedPreferences("PrivaNo", 0);
+            }
         }
 
         @Override
         protected ServiceStatus doInBackground(String... strings) {
-            sp = getActivity().getSharedPreferences("PrivaNo", 0);
+            item = strings;
             SalesOrderRequest salesOrderRequest = new SalesOrderRequest();
             salesOrderRequest.setCustomerId(sp.getString("customerid", ""));
             salesOrderRequest.setWareHouseId(sp.getString("warehouseid", ""));
@@ -222,12 +232,12 @@ public class ItemsFragment extends Fragment {
                     SharedPreferences.Editor editor = sp.edit();
                     editor.putString("salesorderid", serviceStatus.getStatusdesc());
                     editor.commit();
-                    // The add-to-cart task reads salesorderid from this field, so it must be set
-                    // before that task starts.
+                    // The add-to-cart task gets the new order id as its fourth argument.
                     salesorderid = serviceStatus.getStatusdesc();
                     AddcartfromItemsAsync addcartfromItemsAsync = new AddcartfromItemsAsync();
-                    addcartfromItemsAsync.execute(itemid, itemuomid, warehouseid);
+                    addcartfromItemsAsync.execute(item[0], item[1], item[2], serviceStatus.getStatusdesc(), item[3]);
                 } else if (serviceStatus.getStatuscode().equals("-1")) {
+                    Toast.makeText(getActivity(), serviceStatus.getStatusdesc(), Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -238,29 +248,30 @@ public class ItemsFragment extends Fragment {
     }
 
     /**
-     * Adds one product to the order in salesorderid; arguments are item id, UOM id and warehouse
-     * id, in that order.
+     * Adds one product to an order; arguments are item id, UOM id, warehouse id, sales order id
+     * and quantity, in that order.
      */
     private class AddcartfromItemsAsync extends AsyncTask<String, Void, ServiceStatus> {
 
         @Override
         protected void onPreExecute() {
             pb.setVisibility(View.VISIBLE);
-
+            if (getActivity() != null) {
+                sp = getActivity().getSharedPreferences("PrivaNo", 0);
+            }
         }
 
         @Override
         protected ServiceStatus doInBackground(String... strings) {
-            sp = getActivity().getSharedPreferences("PrivaNo", 0);
             SalesOrderProductsRequest salesOrderProductsRequest = new SalesOrderProductsRequest();
             salesOrderProductsRequest.setItemId(strings[0]);
             salesOrderProductsRequest.setItemUOMId(strings[1]);
             salesOrderProductsRequest.setFromWareHouseId(strings[2]);
-            salesOrderProductsRequest.setSalesOrderId(salesorderid);
+            salesOrderProductsRequest.setSalesOrderId(strings[3]);
             try {
                 // A null quantity becomes the text "null", which Integer.valueOf rejects; the
                 // exception is printed and the request goes out without a quantity.
-                salesOrderProductsRequest.setQuantity(Integer.valueOf(String.valueOf(quantity)));
+                salesOrderProductsRequest.setQuantity(Integer.valueOf(strings[4]));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -270,10 +281,14 @@ public class ItemsFragment extends Fragment {
 
         @Override
         protected void onPostExecute(ServiceStatus serviceStatus) {
-            if (serviceStatus.getStatuscode().equals("1")) {
-                Toast.makeText(getActivity(), "Added to cart Successfully", Toast.LENGTH_SHORT).show();
-            } else {
-                Toast.makeText(getActivity(), serviceStatus.getStatusdesc(), Toast.LENGTH_SHORT).show();
+            try {
+                if (serviceStatus.getStatuscode().equals("1")) {
+                    Toast.makeText(getActivity(), "Added to cart Successfully", Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(getActivity(), serviceStatus.getStatusdesc(), Toast.LENGTH_SHORT).show();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
             }
             pb.setVisibility(View.GONE);
 
@@ -354,8 +369,9 @@ public class ItemsFragment extends Fragment {
                 holder.addtocart.setOnClickListener(new View.OnClickListener() {
                      @Override
                       public void onClick(View v) {
-                         // The row's values go into fragment fields that the order tasks read
-                         // later, so a second click before the chain finishes overwrites them.
+                         // The row's values go into fragment fields that the lookup task copies
+                         // when it is created.
+                         pb = holder.itemView.findViewById(R.id.pb);
                          itemid = customerInvoiceProductResponses.get(position).getItemId();
                         itemuomid = customerInvoiceProductResponses.get(position).getItemUOMId();
                          warehouseid = customerInvoiceProductResponses.get(position).getWareHouseId();
@@ -415,8 +431,8 @@ public class ItemsFragment extends Fragment {
                 imgproductorder = (ImageView) itemView.findViewById(R.id.imgproductorder);
                 tvproductquantity = itemView.findViewById(R.id.tvproductquantity);
                 addtocart = itemView.findViewById(R.id.addtocart);
-                // Sets the fragment-level pb that the order tasks show and hide; it ends up
-                // pointing at the bar in the most recently created row.
+                // Sets the fragment-level pb that the order tasks show and hide; a click on a
+                // row points it at that row's bar.
                 pb = itemView.findViewById(R.id.pb);
 
             }
