@@ -102,7 +102,10 @@ public class LevelDownlineFragment extends Fragment {
 
         @Override
         protected List<CustomerWalletTransactionResponse> doInBackground(String... params) {
-            sp = getContext().getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
+            Context context = getContext();
+            if (context != null) {
+                sp = context.getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
+            }
             return dao.getmydownlinesoverview(customerid);
         }
 
