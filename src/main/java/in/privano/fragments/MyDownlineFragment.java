@@ -112,18 +112,23 @@ public class MyDownlineFragment extends Fragment {
     public class DownlineAsync extends AsyncTask<String, Void, List<DownlineMembersResponse>> {
 
 
+        private Context appContext;
+        private Intent hostIntent;
+
         @Override
         protected void onPreExecute() {
+            appContext = getContext().getApplicationContext();
+            hostIntent = getActivity().getIntent();
             pbMyDownline.setVisibility(View.VISIBLE);
         }
 
         @Override
         protected List<DownlineMembersResponse> doInBackground(String... params) {
-            sp = getContext().getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
+            sp = appContext.getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
             DownlineMembersRequest customerrequest = new DownlineMembersRequest();
             // Reads the id from preferences again instead of using the customerid field.
             customerrequest.setCustomerId(sp.getString("customerid", ""));
-            Intent intent = getActivity().getIntent();
+            Intent intent = hostIntent;
             Bundle bundledownlines = intent.getExtras();
             // "Active" sets status true and "Inactive" sets it false. Any other value leaves
             // status at the request's default. With no extras, getExtras returns null, and the
