@@ -135,7 +135,9 @@ public class NotificationFragment extends Fragment {
 
         @Override
         protected List<CustomerNotificationResponse> doInBackground(String... params) {
-            sp=getActivity().getSharedPreferences("PrivaNo",Context.MODE_PRIVATE);
+            Context ctx = getActivity();
+            if (ctx == null) return null;
+            sp=ctx.getSharedPreferences("PrivaNo",Context.MODE_PRIVATE);
             return dao.pendingcustomernotifications(sp.getString("customerid",""));
         }
 
@@ -166,7 +168,9 @@ public class NotificationFragment extends Fragment {
 
         @Override
         protected ServiceStatus doInBackground(String... params) {
-            sp=getActivity().getSharedPreferences("PrivaNo",Context.MODE_PRIVATE);
+            Context ctx = getActivity();
+            if (ctx == null) return null;
+            sp=ctx.getSharedPreferences("PrivaNo",Context.MODE_PRIVATE);
             return dao.updatependingnotifications(sp.getString("customerid",""));
         }
 
@@ -181,6 +185,7 @@ public class NotificationFragment extends Fragment {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                new UnreadNotificationAsync().execute();
             }
             pb.setVisibility(View.GONE);
         }
@@ -196,7 +201,9 @@ public class NotificationFragment extends Fragment {
 
         @Override
         protected ServiceStatus doInBackground(String... params) {
-            sp=getActivity().getSharedPreferences("PrivaNo",Context.MODE_PRIVATE);
+            Context ctx = getActivity();
+            if (ctx == null) return null;
+            sp=ctx.getSharedPreferences("PrivaNo",Context.MODE_PRIVATE);
             return dao.updateunreadnotification(params[0]);
         }
 
@@ -227,7 +234,9 @@ public class NotificationFragment extends Fragment {
 
         @Override
         protected List<CustomerNotificationResponse> doInBackground(String... params) {
-            sp=getActivity().getSharedPreferences("PrivaNo",Context.MODE_PRIVATE);
+            Context ctx = getActivity();
+            if (ctx == null) return null;
+            sp=ctx.getSharedPreferences("PrivaNo",Context.MODE_PRIVATE);
             return dao.unreadcustomernotifications(sp.getString("customerid",""));
         }
 
@@ -250,7 +259,8 @@ public class NotificationFragment extends Fragment {
             }
             pb.setVisibility(View.GONE);
             unreadnotificationslist=new ArrayList<>();
-            unreadnotificationslist.addAll(notificationsResponses);
+            if (notificationsResponses != null)
+                unreadnotificationslist.addAll(notificationsResponses);
         }
     }
 
@@ -264,7 +274,9 @@ public class NotificationFragment extends Fragment {
 
         @Override
         protected List<CustomerNotificationResponse> doInBackground(String... params) {
-            sp=getActivity().getSharedPreferences("PrivaNo",Context.MODE_PRIVATE);
+            Context ctx = getActivity();
+            if (ctx == null) return null;
+            sp=ctx.getSharedPreferences("PrivaNo",Context.MODE_PRIVATE);
             return dao.readcustomernotifications(sp.getString("customerid",""));
         }
 
@@ -285,7 +297,8 @@ public class NotificationFragment extends Fragment {
             }
             pb.setVisibility(View.GONE);
             readnotificationslist=new ArrayList<>();
-            readnotificationslist.addAll(notificationsResponses);
+            if (notificationsResponses != null)
+                readnotificationslist.addAll(notificationsResponses);
 
         }
     }
