@@ -3,6 +3,8 @@ package in.privano.fragments;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,15 +86,30 @@ public class SearchProductsFragment extends Fragment {
 
 
         //SEARCH
-        if (!(Integer.valueOf(etSearchPrd.getText().toString().length()) > 0)) {
-            lvSearch.setVisibility(View.GONE);
-        } else {
-            String text = etSearchPrd.getText()
-                    .toString()
-                    .toLowerCase(Locale.getDefault());
-            searchAdapter.filter(text);
-            lvSearch.setVisibility(View.VISIBLE);
-        }
+        TextWatcher searchWatcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                if (!(Integer.valueOf(etSearchPrd.getText().toString().length()) > 0)) {
+                    lvSearch.setVisibility(View.GONE);
+                } else {
+                    String text = etSearchPrd.getText()
+                            .toString()
+                            .toLowerCase(Locale.getDefault());
+                    searchAdapter.filter(text);
+                    lvSearch.setVisibility(View.VISIBLE);
+                }
+            }
+        };
+        etSearchPrd.addTextChangedListener(searchWatcher);
+        searchWatcher.afterTextChanged(etSearchPrd.getText());
         return convertView;
     }
 
@@ -146,8 +163,8 @@ public class SearchProductsFragment extends Fragment {
 
         /**
          * An empty query restores every item. Otherwise an item is kept only if its query appears
-         * in the first two characters of the lowercased name, so "an" keeps "anna" but "na" keeps
-         * nothing.
+         * in the first two characters of the lowercased name (or in as many leading characters as
+         * the query has, when it is longer), so "an" keeps "anna" but "na" keeps nothing.
          */
         public void filter(String charText) {
             charText = charText.toLowerCase(Locale.getDefault());
@@ -156,7 +173,8 @@ public class SearchProductsFragment extends Fragment {
                 list.addAll(arrayList);
             } else {
                 for (Dummyadd wp : arrayList) {
-                    String s = wp.getName().toLowerCase(Locale.getDefault()).substring(0, 2);
+                    String name = wp.getName().toLowerCase(Locale.getDefault());
+                    String s = name.substring(0, Math.min(name.length(), Math.max(2, charText.length())));
                     if (s.contains(charText)) {
                         list.add(wp);
                     }
