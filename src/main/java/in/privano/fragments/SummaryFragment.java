@@ -121,7 +121,10 @@ public class SummaryFragment extends Fragment {
 
         @Override
         protected CustInvDetRespForMobile doInBackground(String... strings) {
-            sp = getActivity().getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
+            Context context = getActivity();
+            if (context != null) {
+                sp = context.getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
+            }
             return dao.getcustomerinvoicedetailsbyinvoiceidall(invoiceidnew);
         }
 
