@@ -116,6 +116,8 @@ public class AddIbaStockPointActivity extends AppCompatActivity implements OnMap
                 showPosition();
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(getApplicationContext(), "Could not load the stock point", Toast.LENGTH_LONG).show();
+                finish();
             }
             pb.setVisibility(View.GONE);
         }
