@@ -237,7 +237,7 @@ public class IBAPurchaseProductsActivity extends AppCompatActivity {
 
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
-                uomid = "";
+                uomid = "0";
                 uomname = "";
             }
         });
@@ -295,6 +295,7 @@ public class IBAPurchaseProductsActivity extends AppCompatActivity {
 
                     // A placeholder goes first with id "0" and name "Select Uom", so spinner
                     // position 0 means no unit chosen and the add click rejects it.
+                    uomLists = new ArrayList<>();
                     listobj = new UOMResponse();
                     listobj.setUomId("0");
                     listobj.setUomName("Select Uom");
@@ -570,14 +571,14 @@ public class IBAPurchaseProductsActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(List<SalesOrderProductsResponse> orderProductsResponses) {
+            orderProductsResponseList = new ArrayList<>();
+            orderProductsResponseList.addAll(orderProductsResponses);
             try {
                 new CartaddListAsync().execute();
             } catch (Exception e) {
                 e.printStackTrace();
                 new CartaddListAsync().execute();
             }
-            orderProductsResponseList = new ArrayList<>();
-            orderProductsResponseList.addAll(orderProductsResponses);
         }
     }
     /**
@@ -680,7 +681,7 @@ public class IBAPurchaseProductsActivity extends AppCompatActivity {
                 // Line total is quantity times unit sales price. For example, 3 × 25.0 gives 75.0,
                 // shown as "75.0". The pattern "0.0" keeps one decimal, so 7.46 is shown as "7.5".
                 res = Double.valueOf(responseList.get(position).getQuantity()) * salesPrice;
-                totalprice = totalprice + res;
+
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -694,9 +695,11 @@ public class IBAPurchaseProductsActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
             try {
-                // Tax is summed over the whole cart, so start from zero on every bind
+                // Price and tax are summed over the whole cart, so start from zero on every bind
                 totaltaxamount = 0.0;
+                totalprice = 0.0;
                 for (int i = 0; i < list.size(); i++) {
+                    totalprice = totalprice + Double.valueOf(responseList.get(i).getQuantity()) * list.get(i).getResponse().getSalesPrice().doubleValue();
                     totaltaxamount = totaltaxamount + Double.valueOf(list.get(i).getResponse().getTaxAmount());
                 }
                 grandtotal=totalprice+totaltaxamount;
