@@ -58,9 +58,11 @@ public class ShowStockPointActivity extends AppCompatActivity implements OnMapRe
                 SharedPreferences.Editor edit = sp.edit();
                 // commit writes synchronously, so the mode and id are stored before the next
                 // screen starts.
+                // Does nothing until at least one stock point is loaded.
+                if (ibaStockPointResponseList == null || ibaStockPointResponseList.isEmpty()) {
+                    return;
+                }
                 edit.putString("stockpointcheckstatus","editsp");
-                // Needs at least one loaded stock point. With an empty list, get(0) throws
-                // IndexOutOfBoundsException.
                 edit.putString("editstockpointid",ibaStockPointResponseList.get(0).getIbaStockPointId());
                 edit.commit();
                 startActivity(new Intent(ShowStockPointActivity.this, AddIbaStockPointActivity.class));
@@ -121,10 +123,7 @@ public class ShowStockPointActivity extends AppCompatActivity implements OnMapRe
                     // NumberFormatException, which is caught below, and no marker is drawn.
                     latittude = Double.valueOf(ibaStockPointResponseList.get(0).getLatitude());
                     longittude = Double.valueOf(ibaStockPointResponseList.get(0).getLongitude());
-                    mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latittude, longittude), 17));
-                    BitmapDescriptor icon = BitmapDescriptorFactory.fromResource(R.mipmap.stock_pointer);
-                    LatLng sydney = new LatLng(latittude, longittude);
-                    mMap.addMarker(new MarkerOptions().icon(icon).position(sydney));
+                    showStockPointMarker();
                 }
             }catch (Exception e){
                 e.printStackTrace();
@@ -134,9 +133,21 @@ public class ShowStockPointActivity extends AppCompatActivity implements OnMapRe
     }
 
 
+    // Draws the marker once both the map and the coordinates are available.
+    private void showStockPointMarker() {
+        if (mMap == null || latittude == null || longittude == null) {
+            return;
+        }
+        mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latittude, longittude), 17));
+        BitmapDescriptor icon = BitmapDescriptorFactory.fromResource(R.mipmap.stock_pointer);
+        LatLng sydney = new LatLng(latittude, longittude);
+        mMap.addMarker(new MarkerOptions().icon(icon).position(sydney));
+    }
+
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
+        showStockPointMarker();
 
         // Both outcomes end the method. Nothing follows the permission check.
         if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
