@@ -1,5 +1,6 @@
 package in.privano.iba.fragments;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -102,7 +103,9 @@ public class IBAWishlistOrdersFragment extends Fragment{
         @Override
         protected List<TemporarySalesOrderResponse> doInBackground(String... args) {
 
-            sp=getContext().getSharedPreferences("PrivaNo",0);
+            Context ctx=getContext();
+            if(ctx==null) return new ArrayList<>();
+            sp=ctx.getSharedPreferences("PrivaNo",0);
             // The customer id is read again here rather than taken from the field; a missing key
             // gives "".
             return dao.getalltemporarysordersbyiba(sp.getString("customerid",""));
