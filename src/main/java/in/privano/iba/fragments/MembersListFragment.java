@@ -114,7 +114,10 @@ public class MembersListFragment extends Fragment {
         protected List<CustomerResponse> doInBackground(String... args) {
 
             // The customer id is read again on each fetch; a missing key gives an empty string.
-            sp =getActivity().getSharedPreferences("PrivaNo",0);
+            Context ctx = getActivity();
+            if (ctx != null) {
+                sp =ctx.getSharedPreferences("PrivaNo",0);
+            }
             return dao.getallmembersbyiba(sp.getString("customerid",""));
         }
 
