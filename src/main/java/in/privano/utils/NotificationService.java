@@ -35,6 +35,7 @@ import java.util.TimerTask;
  */
 public class NotificationService extends Service {
     private Timer timer;
+    private Thread pollingThread;
 
     DAO dao = new DAO();
     long oldTime =0;
@@ -79,6 +80,7 @@ public class NotificationService extends Service {
      */
     public void startTimer() {
         try {
+            stoptimertask();
             timer = new Timer();
 
             // polls for pending notifications once a minute
@@ -97,18 +99,19 @@ public class NotificationService extends Service {
 
                             Thread.sleep(60000);
                         } catch (InterruptedException e) {
-                            // An interrupt is only logged. The loop keeps polling, since done is
-                            // never set to true.
+                            // An interrupt is logged and ends the loop.
                             e.printStackTrace();
+                            done = true;
                         }
                     }
                 }
             };
 
-            Thread pollingThread = new Thread(pollingTask);
+            pollingThread = new Thread(pollingTask);
             pollingThread.start();
 
             // scheduling the timer instance
+            initializeTimerTask();
             timer.schedule(timerTask, 600000, 20000);
         } catch (Exception e) {
             e.printStackTrace();
@@ -181,10 +184,14 @@ public class NotificationService extends Service {
 
 
     /**
-     * Cancels and clears only the Timer. The polling thread from startTimer runs its own loop and
-     * is not stopped here.
+     * Cancels and clears the Timer, and interrupts the polling thread from startTimer so its loop
+     * ends.
      */
     public void stoptimertask() {
+        if (pollingThread != null) {
+            pollingThread.interrupt();
+            pollingThread = null;
+        }
         //stop the timer, if it's not already null
         if (timer != null) {
             timer.cancel();
