@@ -380,7 +380,7 @@ public class SplashScreenActivity extends AppCompatActivity implements GoogleApi
                         // The landmark can arrive as the text "null". In that case the summary is
                         // built from city and pincode instead.
                         if (shippincad.equals("null")){
-                            editor1.putString("addressnew", customerAddress.getCityName()+","+customerAddress.getCityName()+","+customerAddress.getPincode());
+                            editor1.putString("addressnew", customerAddress.getCityName()+","+customerAddress.getPincode());
                             editor1.putString("addresspincode", customerAddress.getPincode());
                         }else {
                             editor1.putString("addressnew", customerAddress.getLandmark() + "," + customerAddress.getPincode());
