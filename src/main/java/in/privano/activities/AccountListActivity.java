@@ -155,6 +155,10 @@ public class AccountListActivity extends
 					if (parentHeaderInformation.get(groupPosition).equals("Wallet"))
 					{
 					}
+					if (parentHeaderInformation.get(groupPosition).equals("View Orders"))
+					{
+						startActivity(new Intent(AccountListActivity.this, ViewAllOrdersPlacedActivity.class));
+					}
 					if (parentHeaderInformation.get(groupPosition).equals("Refer & Earn"))
 					{
 						Intent intent = new Intent(getApplicationContext(), ReferAndEarnActivity.class);

@@ -51,6 +51,7 @@ import in.privano.activities.ReferAndEarnActivity;
 import in.privano.activities.SuggestionsActivity;
 import in.privano.activities.TransactionHistoryActivity;
 import in.privano.activities.UnBilledTransactionActivity;
+import in.privano.activities.ViewAllOrdersPlacedActivity;
 import in.privano.activities.WishlistActivity;
 import in.privano.daos.DAO;
 import in.privano.daos.request.LoginRequest;
@@ -92,6 +93,8 @@ public class AccountJobsTest {
         App.click(account, R.id.imgSharetoOtheracc);
         String text = shared(account);
         assertTrue(text, text.startsWith("Ravi Kumar has invited you") && text.endsWith(LINK));
+        tap(account, "View Orders");
+        App.next(account, ViewAllOrdersPlacedActivity.class);
     }
 
     @Test
