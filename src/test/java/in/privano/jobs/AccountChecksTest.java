@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 10: the checks the account area's screens make before they send, and the messages they show. */
+/** The checks the account area's screens make before they send, and the messages they show. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountChecksTest {
 

@@ -80,7 +80,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 10: the account area's jobs, run from the app's start through the screens the app joins (checks: AccountChecksTest). */
+/** The account area's jobs, run from the app's start through the screens the app joins (checks: AccountChecksTest). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private static final String LINK = "https://play.google.com/store/apps/details?id=in.privano&referrer=EM0001";

@@ -45,7 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Issue 8: browse, search, product detail, item groups, add to cart from the lists, the cart. */
+/** Browse, search, product detail, item groups, add to cart from the lists, the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogJobsTest {
 

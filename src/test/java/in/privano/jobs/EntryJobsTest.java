@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 7: start, log in, register, OTP, forgot password, log out, home, notifications, referrer, support calls. */
+/** Start, log in, register, OTP, forgot password, log out, home, notifications, referrer, support calls. */
 @RunWith(RobolectricTestRunner.class)
 public class EntryJobsTest {
     private static final String NEW_MOBILE = "9123456780";
@@ -133,7 +133,7 @@ public class EntryJobsTest {
         throw new AssertionError("no suggestion " + zip);
     }
 
-    // ---- 1. launch
+    // ---- launch
 
     @Test
     public void launch_routesANewInstallToLoginAndALoggedInCustomerHome() throws Exception {
@@ -166,7 +166,7 @@ public class EntryJobsTest {
         assertEquals("https://play.google.com/store/apps/details?id=in.privano", store.getDataString());
     }
 
-    // ---- 2. log in
+    // ---- log in
 
     @Test
     public void login_opensHomeAndStoresTheCustomer() throws Exception {
@@ -192,7 +192,7 @@ public class EntryJobsTest {
         assertEquals("", prefs().getString("customerid", ""));
     }
 
-    // ---- 3. register, 9. install referrer
+    // ---- register, install referrer
 
     @Test
     public void register_newCustomerWithAnIbaGoesToOtp() throws Exception {
@@ -257,7 +257,7 @@ public class EntryJobsTest {
         assertEquals("EM0001", new DAO().getcustomerbyidreponse(prefs().getString("otpverification", "")).getReferalId());
     }
 
-    // ---- 4. OTP
+    // ---- OTP
 
     @Test
     public void otp_changeMobileResendVerifyThenLogIn() throws Exception {
@@ -301,7 +301,7 @@ public class EntryJobsTest {
         assertNull(ShadowDialog.getLatestDialog());
     }
 
-    // ---- 5. forgot password
+    // ---- forgot password
 
     @Test
     public void forgotPassword_newPasswordWithTheOtpThenLogIn() throws Exception {
@@ -349,7 +349,7 @@ public class EntryJobsTest {
         assertNull(shadowOf(reset).getNextStartedActivity());
     }
 
-    // ---- 6. log out
+    // ---- log out
 
     @Test
     public void logout_fromTheDrawerAndFromMyAccount() throws Exception {
@@ -367,7 +367,7 @@ public class EntryJobsTest {
         App.next(proceed(App.open(SplashScreenActivity.class, null)), LoginActivity.class);
     }
 
-    // ---- 7. home
+    // ---- home
 
     @Test
     public void home_showsTheBackendsContentBadgesAndAddress() throws Exception {
@@ -399,7 +399,7 @@ public class EntryJobsTest {
                 ".activities.ViewAllOrdersPlacedActivity", ".activities.AccountListActivity", ".activities.DashHomeScreenActivity"), opened);
     }
 
-    // ---- 8. notifications
+    // ---- notifications
 
     @Test
     public void notifications_bellListsThemAndOpeningAnUnreadOneReadsIt() throws Exception {
@@ -444,7 +444,7 @@ public class EntryJobsTest {
         prefs().edit().clear().commit();
     }
 
-    // ---- 10. support calls
+    // ---- support calls
 
     @Test
     public void support_drawerDialsCustomerAndTechnicalSupport() throws Exception {

@@ -411,7 +411,7 @@ public class IbaJobsTest {
     @Test
     public void myStockPointShowsAndCallsTheCustomersIba() throws Exception {
         App.home("9876500001", "secret2");
-        // nothing in the app opens this screen (JOBS.md §1.4)
+        // nothing in the app opens this screen
         MyStockPointActivity mine = App.open(MyStockPointActivity.class, null);
         assertTrue(texts(mine).containsAll(List.of("Ravi Kumar", "EM0001", "MG Road")));
         assertTrue(texts(mine).get(0).contains("Marker 12.975, 77.606"));

@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 9: delivery addresses, checkout and my orders, from the app's start. */
+/** Delivery addresses, checkout and my orders, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
     private static final String C = TestBackend.CUSTOMER_ID;
