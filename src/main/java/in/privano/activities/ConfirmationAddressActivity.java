@@ -285,9 +285,9 @@ public class ConfirmationAddressActivity extends AppCompatActivity implements On
         // Zoom 17 is street level. Scrolling is turned off below so the marker stays on screen,
         // and zoom gestures stay as the map defaults them.
         mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latittude, longittude), 17));
-        LatLng hyderabad = new LatLng(latittude, longittude);
+        LatLng addressPosition = new LatLng(latittude, longittude);
         mMap.addMarker(new MarkerOptions()
-                .position(hyderabad));
+                .position(addressPosition));
         UiSettings uiSettings = mMap.getUiSettings();
         uiSettings.setScrollGesturesEnabled(false);
 

@@ -1038,7 +1038,7 @@ public class WishlistActivity extends AppCompatActivity {
         @Override
         public Filter getFilter()
         {
-            return countryFilter;
+            return productFilter;
         }
 
         @NonNull
@@ -1065,7 +1065,7 @@ public class WishlistActivity extends AppCompatActivity {
          * Rice, Rice Flour and Sugar loaded, the input " RI" is lowercased and trimmed to "ri" and
          * keeps Rice and Rice Flour. An empty or null constraint brings back every item.
          */
-        private Filter countryFilter=new Filter() {
+        private Filter productFilter=new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint)
             {

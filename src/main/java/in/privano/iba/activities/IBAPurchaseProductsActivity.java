@@ -358,7 +358,7 @@ public class IBAPurchaseProductsActivity extends AppCompatActivity {
      public class SearchProductsAdapter extends ArrayAdapter<ItemsResponseWebApp> {
         List<ItemsResponseWebApp> list;
 
-        private Filter countryFilter = new Filter() {
+        private Filter productFilter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 FilterResults results = new FilterResults();
@@ -406,7 +406,7 @@ public class IBAPurchaseProductsActivity extends AppCompatActivity {
         @NonNull
         @Override
         public Filter getFilter() {
-            return countryFilter;
+            return productFilter;
         }
 
         @NonNull

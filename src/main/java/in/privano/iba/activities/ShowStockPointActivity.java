@@ -140,8 +140,8 @@ public class ShowStockPointActivity extends AppCompatActivity implements OnMapRe
         }
         mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latittude, longittude), 17));
         BitmapDescriptor icon = BitmapDescriptorFactory.fromResource(R.mipmap.stock_pointer);
-        LatLng sydney = new LatLng(latittude, longittude);
-        mMap.addMarker(new MarkerOptions().icon(icon).position(sydney));
+        LatLng stockPoint = new LatLng(latittude, longittude);
+        mMap.addMarker(new MarkerOptions().icon(icon).position(stockPoint));
     }
 
     @Override
