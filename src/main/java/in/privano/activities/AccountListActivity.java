@@ -72,7 +72,7 @@ public class AccountListActivity extends
 		super.onCreate(savedInstanceState);
 		// Inflates into the inherited fmDashActivities frame rather than calling setContentView.
 		getLayoutInflater().inflate(R.layout.activity_account_list, fmDashActivities);
-		sp = getSharedPreferences("PrivaNo", 0);
+		sp = getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
 		llMainbottom.setVisibility(View.VISIBLE);
 		rlAccountInfo = (RelativeLayout) findViewById(R.id.rlAccountInfo);
 		rlAccount = (RelativeLayout) findViewById(R.id.rlAccount);
@@ -188,7 +188,7 @@ public class AccountListActivity extends
 					{
 						// commit() writes the flag synchronously before the wish list screen
 						// starts, so it reads "forcustomer".
-						sp = getSharedPreferences("PrivaNo", 0);
+						sp = getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
 						SharedPreferences.Editor ed = sp.edit();
 						ed.putString("wishliststatus", "forcustomer");
 						ed.commit();
@@ -205,7 +205,7 @@ public class AccountListActivity extends
 					// mode and where back should return.
 					if (parentHeaderInformation.get(groupPosition).equals("My Delivery Address"))
 					{
-						sp = getSharedPreferences("PrivaNo", 0);
+						sp = getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
 						SharedPreferences.Editor ed = sp.edit();
 						ed.putString("find", "normal");
 						ed.putString("checkbackpressaddress", "account");
@@ -223,7 +223,7 @@ public class AccountListActivity extends
 					}
 					if (parentHeaderInformation.get(groupPosition).equals("Logout"))
 					{
-						sp = getSharedPreferences("PrivaNo", 0);
+						sp = getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
 						SharedPreferences.Editor ed = sp.edit();
 						// clear() wipes every stored key; checklogin is written after it so that
 						// it is the only value left for the login screen.
@@ -342,7 +342,7 @@ public class AccountListActivity extends
 	protected void onResume()
 	{
 		super.onResume();
-		sp = getSharedPreferences("PrivaNo", 0);
+		sp = getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
 		if (sp.getString("addressnew", "").equals(""))
 		{
 			tvshipping.setVisibility(View.VISIBLE);
@@ -630,7 +630,7 @@ public class AccountListActivity extends
 		}
 		else if (tjgetTetextMiningHome.equals("Add New Address"))
 		{
-			sp = getSharedPreferences("PrivaNo", 0);
+			sp = getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
 			SharedPreferences.Editor ed = sp.edit();
 			ed.putString("find", "normal");
 			ed.commit();

@@ -1,5 +1,6 @@
 package in.privano.activities;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -26,7 +27,7 @@ public class CartListActivity extends IBAWishlistwiseCartActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // In the IBA's checkout for a member (ibastatus "iba", kept by the address screen) it is the member's cart.
-        if (getSharedPreferences("PrivaNo", 0).getString("ibastatus", "").equals("iba")) {
+        if (getSharedPreferences("PrivaNo", Context.MODE_PRIVATE).getString("ibastatus", "").equals("iba")) {
             cartcustomerkey = "ibacustomerid";
             cartibastatus = "iba";
         }
@@ -35,7 +36,7 @@ public class CartListActivity extends IBAWishlistwiseCartActivity {
         findViewById(R.id.llCheckout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences sp = getSharedPreferences("PrivaNo", 0);
+                SharedPreferences sp = getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
                 SharedPreferences.Editor myEdit = sp.edit();
                 myEdit.putString("find", "checkout");
                 myEdit.putString("checkbackpressaddress", "cart");

@@ -1,5 +1,6 @@
 package in.privano.fragments;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -100,7 +101,7 @@ public class DescriptionFragment extends Fragment {
         protected void onPreExecute() {
             super.onPreExecute();
             pb.setVisibility(View.VISIBLE);
-            sp=getActivity().getSharedPreferences("PrivaNo",0);
+            sp=getActivity().getSharedPreferences("PrivaNo",Context.MODE_PRIVATE);
         }
 
         @Override

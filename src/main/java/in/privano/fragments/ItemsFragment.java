@@ -208,7 +208,7 @@ public class ItemsFragment extends Fragment {
         protected void onPreExecute() {
             pb.setVisibility(View.VISIBLE);
             if (getActivity() != null) {
-                sp = getActivity().getSharedPreferences("PrivaNo", 0);
+                sp = getActivity().getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
             }
         }
 
@@ -228,7 +228,7 @@ public class ItemsFragment extends Fragment {
         protected void onPostExecute(ServiceStatus serviceStatus) {
             try {
                 if (serviceStatus.getStatuscode().equals("1")) {
-                    sp = getActivity().getSharedPreferences("PrivaNo", 0);
+                    sp = getActivity().getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sp.edit();
                     editor.putString("salesorderid", serviceStatus.getStatusdesc());
                     editor.commit();
@@ -257,7 +257,7 @@ public class ItemsFragment extends Fragment {
         protected void onPreExecute() {
             pb.setVisibility(View.VISIBLE);
             if (getActivity() != null) {
-                sp = getActivity().getSharedPreferences("PrivaNo", 0);
+                sp = getActivity().getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
             }
         }
 
@@ -377,11 +377,11 @@ public class ItemsFragment extends Fragment {
                          warehouseid = customerInvoiceProductResponses.get(position).getWareHouseId();
                         quantity = customerInvoiceProductResponses.get(position).getQuantity();
 
-                        sp = getActivity().getSharedPreferences("PrivaNo", 0);
+                        sp = getActivity().getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
                         // items can only be reordered from the warehouse of the selected address
                         if (warehouseid.equals(sp.getString("warehouseid", ""))) {
                             sp
-                                    = getActivity().getSharedPreferences("PrivaNo", 0);
+                                    = getActivity().getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
 
                             // Chain order: pending-order lookup, then possibly order creation,
                             // then add to cart.

@@ -87,7 +87,7 @@ public class IBADashboardActivity extends AppCompatActivity implements Navigatio
         // This resets the flag on every creation. StockpointListAsync sets it to "dashsp" just
         // before it opens a stock point screen, so the value lasts only until the dashboard is
         // created again.
-        sp = getSharedPreferences("PrivaNo", 0);
+        sp = getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.putString("stockpointcheckstatus", "");
         editor.commit();
@@ -212,7 +212,7 @@ public class IBADashboardActivity extends AppCompatActivity implements Navigatio
             transaction = manager.beginTransaction();
             transaction.replace(R.id.fmIbaDashfragments, fragment);
             transaction.commit();
-            sp = getSharedPreferences("PrivaNo", 0);
+            sp = getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = sp.edit();
             edit.putString("wishliststatus", "");
             edit.commit();
@@ -430,7 +430,7 @@ public class IBADashboardActivity extends AppCompatActivity implements Navigatio
         // super.onBackPressed is never called, so this activity is not finished by the back key.
         if (gettextdash.equals("")) {
 
-            sp = getSharedPreferences("PrivaNo", 0);
+            sp = getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = sp.edit();
             edit.putString("wishlistorders", "");
             edit.putString("wishliststatus", "");
@@ -494,7 +494,7 @@ public class IBADashboardActivity extends AppCompatActivity implements Navigatio
         protected IBADashboardResponse doInBackground(String... params) {
             // This runs off the main thread. A missing "customerid" is passed to the DAO as an
             // empty string.
-            sp = getSharedPreferences("PrivaNo", 0);
+            sp = getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
             return dao.getibadashboardcounts(sp.getString("customerid", ""));
         }
 
@@ -528,7 +528,7 @@ public class IBADashboardActivity extends AppCompatActivity implements Navigatio
 
         @Override
         protected List<IBAStockPointResponse> doInBackground(String... params) {
-            sp = getSharedPreferences("PrivaNo", 0);
+            sp = getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
             return dao.getallibastockpointsbyibaid(sp.getString("customerid", ""));
         }
 

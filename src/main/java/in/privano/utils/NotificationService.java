@@ -97,7 +97,7 @@ public class NotificationService extends Service {
 
 
 
-                            Thread.sleep(60000);
+                            Thread.sleep(timeInterval);
                         } catch (InterruptedException e) {
                             // An interrupt is logged and ends the loop.
                             e.printStackTrace();

@@ -91,7 +91,7 @@ public class IBAWishlistwiseCartActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                sp = getSharedPreferences("PrivaNo", 0);
+                sp = getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
                 SharedPreferences.Editor myEdit = sp.edit();
                 myEdit.putString("find", "checkout");
                 myEdit.putString("checkbackpressaddress", "cart");
@@ -182,7 +182,7 @@ public class IBAWishlistwiseCartActivity extends AppCompatActivity {
 
         @Override
         protected SalesOrderResponse doInBackground(String... params) {
-            sp = getSharedPreferences("PrivaNo", 0);
+            sp = getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
             // The pending order is looked up by the pref in cartcustomerkey, while addresses use "customerid".
             return dao.getpendingsalesorderbycustomer(sp.getString(cartcustomerkey, ""));
         }
@@ -213,7 +213,7 @@ public class IBAWishlistwiseCartActivity extends AppCompatActivity {
 
         @Override
         protected List<SalesOrderProductsResponse> doInBackground(String... params) {
-            sp = getSharedPreferences("PrivaNo", 0);
+            sp = getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
             orderProductsResponseList = dao.getsalesorderproductsbysalesorderid(temsalesorderid);
             return orderProductsResponseList;
         }
@@ -242,7 +242,7 @@ public class IBAWishlistwiseCartActivity extends AppCompatActivity {
 
         @Override
         protected List<Cartpojo> doInBackground(String... params) {
-            sp = getSharedPreferences("PrivaNo", 0);
+            sp = getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
             List<Cartpojo> list = new ArrayList<Cartpojo>();
             // One item lookup per order line, in order, so result index i belongs to order line i,
             // which the adapter relies on.
@@ -445,7 +445,7 @@ public class IBAWishlistwiseCartActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
             tvAddCount.setText(String.valueOf(responseList.get(position).getQuantity()));
-            sp = getSharedPreferences("PrivaNo", 0);
+            sp = getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
 
             // These labels are activity-wide. Every row writes the same values, using "items" for
             // more than one line and "item" otherwise.
@@ -503,7 +503,7 @@ public class IBAWishlistwiseCartActivity extends AppCompatActivity {
 
         @Override
         protected ServiceStatus doInBackground(String... params) {
-            sp = getSharedPreferences("PrivaNo", 0);
+            sp = getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
             SalesOrderProductsRequest request = new SalesOrderProductsRequest();
             // Parameter order is salesOrderId, itemId, itemUOMId, quantity, salesOrderProductId.
             // The quantity must be an integer string, or Integer.valueOf throws.
@@ -535,7 +535,7 @@ public class IBAWishlistwiseCartActivity extends AppCompatActivity {
     public void onBackPressed() {
         // ibastatus is cleared so later screens leave the IBA flow. super is not called, so this
         // activity stays on the back stack under the orders screen.
-        sp = getSharedPreferences("PrivaNo", 0);
+        sp = getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
         SharedPreferences.Editor myEdit = sp.edit();
         myEdit.putString("ibastatus", "");
         myEdit.commit();
@@ -550,7 +550,7 @@ public class IBAWishlistwiseCartActivity extends AppCompatActivity {
 
         @Override
         protected List<CustomerShippingAddressResponse> doInBackground(String... params) {
-            sp = getSharedPreferences("PrivaNo", 0);
+            sp = getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
             return dao.getalladdresses(sp.getString("customerid", ""));
         }
 

@@ -57,7 +57,7 @@ public class IBAWishlistOrdersFragment extends Fragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v =inflater.inflate(R.layout.fragment_ibawishlist_orders, container, false);
-        sp=getContext().getSharedPreferences("PrivaNo",0);
+        sp=getContext().getSharedPreferences("PrivaNo",Context.MODE_PRIVATE);
         mTableView=v.findViewById(R.id.tvIbaORders);
         pb=v.findViewById(R.id.pbIbaOrders);
         // Missing key yields an empty string rather than null.
@@ -105,7 +105,7 @@ public class IBAWishlistOrdersFragment extends Fragment{
 
             Context ctx=getContext();
             if(ctx==null) return new ArrayList<>();
-            sp=ctx.getSharedPreferences("PrivaNo",0);
+            sp=ctx.getSharedPreferences("PrivaNo",Context.MODE_PRIVATE);
             // The customer id is read again here rather than taken from the field; a missing key
             // gives "".
             return dao.getalltemporarysordersbyiba(sp.getString("customerid",""));

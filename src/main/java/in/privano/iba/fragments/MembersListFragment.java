@@ -80,7 +80,7 @@ public class MembersListFragment extends Fragment {
         // Hidden until onStart launches the fetch.
         pb.setVisibility(View.GONE);
         customerResponseList=new ArrayList<>();
-        sp=getActivity().getSharedPreferences("PrivaNo",0);
+        sp=getActivity().getSharedPreferences("PrivaNo",Context.MODE_PRIVATE);
         lvMembersList=v.findViewById(R.id.lvMembersList);
         return v;
     }
@@ -116,7 +116,7 @@ public class MembersListFragment extends Fragment {
             // The customer id is read again on each fetch; a missing key gives an empty string.
             Context ctx = getActivity();
             if (ctx != null) {
-                sp =ctx.getSharedPreferences("PrivaNo",0);
+                sp =ctx.getSharedPreferences("PrivaNo",Context.MODE_PRIVATE);
             }
             return dao.getallmembersbyiba(sp.getString("customerid",""));
         }
@@ -209,7 +209,7 @@ public class MembersListFragment extends Fragment {
             llWishlist.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    sp = getActivity().getSharedPreferences("PrivaNo", 0);
+                    sp = getActivity().getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sp.edit();
                     editor.putString("wishliststatus", "frommember");
                     editor.putString("onlyformembers",customerResponseList.get(position).getCustomerId());

@@ -61,7 +61,7 @@ public class OrdersHistoryFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v=inflater.inflate(R.layout.fragment_orders_history, container, false);
-        sp=getContext().getSharedPreferences("PrivaNo",0);
+        sp=getContext().getSharedPreferences("PrivaNo",Context.MODE_PRIVATE);
         mTableView=v.findViewById(R.id.tvOrdersHistory);
         pb=v.findViewById(R.id.pbOrdersHistory);
         customerInvoiceResponseList=new ArrayList<>();
@@ -74,7 +74,7 @@ public class OrdersHistoryFragment extends Fragment {
         fabAddOrdersibahimself.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                sp = getActivity().getSharedPreferences("PrivaNo", 0);
+                sp = getActivity().getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sp.edit();
                 editor.putString("ibastatus", "customer");
                 editor.putString("wishlistorders", "Open Orders");
