@@ -75,7 +75,8 @@ public class NotificationService extends Service {
     }
 
     /**
-     * Each call creates a new Timer and starts another polling thread. Timer timing: the first run
+     * Each call stops the previous Timer and polling thread, then creates a new Timer and starts
+     * another polling thread. Timer timing: the first run
      * comes after 600000 ms (ten minutes), then every 20000 ms (twenty seconds).
      */
     public void startTimer() {
