@@ -150,13 +150,8 @@ public class DownlineLevelsActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(List<CustomerWalletTransactionResponse> transactionResponseList) {
             try {
-                if (transactionResponseList.size() > 0) {
-                    downlineLevelsAdapter = new DownlineLevelsAdapter(getApplicationContext(), transactionResponseList);
-                    lvLevels.setAdapter(downlineLevelsAdapter);
-                } else {
-                    downlineLevelsAdapter = new DownlineLevelsAdapter(getApplicationContext(), transactionResponseList);
-                    lvLevels.setAdapter(downlineLevelsAdapter);
-                }
+                downlineLevelsAdapter = new DownlineLevelsAdapter(getApplicationContext(), transactionResponseList);
+                lvLevels.setAdapter(downlineLevelsAdapter);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -172,8 +167,6 @@ public class DownlineLevelsActivity extends AppCompatActivity {
      * Each row shows one level's active and inactive member counts, turnover and points.
      */
     public class DownlineLevelsAdapter extends BaseAdapter {
-        // Running row number, incremented each time a row view is built
-        int itemCount = 0;
         LayoutInflater inflater;
         private Context context;
         List<CustomerWalletTransactionResponse> transactionResponseList;
@@ -215,9 +208,7 @@ public class DownlineLevelsActivity extends AppCompatActivity {
             TextView tvExpectedPoints = (TextView) view.findViewById(R.id.tvexpectedpoints);
 
             // The number shown follows position i, so rebuilt rows keep their number.
-            itemCount++;
             tvCount.setText(String.valueOf(i + 1));
-            itemCount = Integer.parseInt(tvCount.getText().toString());
 
 
             tvActiveDownlines.setOnClickListener(

@@ -53,7 +53,7 @@ public class ItemsFragment extends Fragment {
     public ProgressBar pb;
     double totalamount;
     String totalitem;
-    String itemid, itemuomid, warehouseid, salesorderid;
+    String itemid, itemuomid, warehouseid;
     Integer quantity;
     private String customerid;
     private TableView mTableView;
@@ -170,7 +170,6 @@ public class ItemsFragment extends Fragment {
                     SharedPreferences.Editor editor = sp.edit();
                     editor.putString("salesorderid", salesOrderResponse.getSalesOrderId());
                     editor.commit();
-                    salesorderid = salesOrderResponse.getSalesOrderId();
                     // A response without an order id is handled like no pending order.
                     if (salesOrderResponse.getSalesOrderId() != null) {
                         AddcartfromItemsAsync addcartfromItemsAsync = new AddcartfromItemsAsync();
@@ -233,7 +232,6 @@ public class ItemsFragment extends Fragment {
                     editor.putString("salesorderid", serviceStatus.getStatusdesc());
                     editor.commit();
                     // The add-to-cart task gets the new order id as its fourth argument.
-                    salesorderid = serviceStatus.getStatusdesc();
                     AddcartfromItemsAsync addcartfromItemsAsync = new AddcartfromItemsAsync();
                     addcartfromItemsAsync.execute(item[0], item[1], item[2], serviceStatus.getStatusdesc(), item[3]);
                 } else if (serviceStatus.getStatuscode().equals("-1")) {
