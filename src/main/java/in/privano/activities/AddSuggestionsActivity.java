@@ -127,11 +127,15 @@ public class AddSuggestionsActivity extends AppCompatActivity {
 
 
             try {
+                // Only status "1" is a saved suggestion. Otherwise the server's description is
+                // shown and the user stays on the form; a failed call throws here and is caught.
+                if (serviceStatus.getStatuscode().equals("1")) {
+                    Toast.makeText(getApplicationContext(),getResources().getString(R.string.successfullyadded),Toast.LENGTH_LONG).show();
 
-                Toast.makeText(getApplicationContext(),getResources().getString(R.string.successfullyadded),Toast.LENGTH_LONG).show();
-
-                startActivity(new Intent(AddSuggestionsActivity.this,SuggestionsActivity.class));
-
+                    startActivity(new Intent(AddSuggestionsActivity.this,SuggestionsActivity.class));
+                } else {
+                    Toast.makeText(getApplicationContext(), serviceStatus.getStatusdesc(), Toast.LENGTH_SHORT).show();
+                }
 
             }
             catch (Exception e)

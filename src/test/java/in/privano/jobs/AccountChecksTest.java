@@ -139,5 +139,11 @@ public class AccountChecksTest {
         App.click(add, R.id.btnAddSuggestion);
         assertEquals(Arrays.asList("Required Subject", "Required Description"), Arrays.asList(text(add, R.id.tvEmptySubject), text(add, R.id.tvEmptyDesc)));
         assertNull(shadowOf(add).getNextStartedActivity());
+        // A subject of spaces passes the form but the backend refuses it: its reason is shown, not success.
+        App.type(add, R.id.etEnterSubject, "  ");
+        App.type(add, R.id.etEnterDescription, "Late delivery");
+        App.click(add, R.id.btnAddSuggestion);
+        assertEquals("Enter a subject", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(add).getNextStartedActivity());
     }
 }
