@@ -1616,7 +1616,7 @@ public class DAO {
 
     public ServiceStatus Generateinvoice(GenerateSORequest generatesorequest) {
         ServiceStatus servicestatus = new ServiceStatus();
-        String aurl = URL + "sales/checkitemstock";
+        String aurl = URL + "sales/generateinvoice";
         try {
             RestTemplate restTemplate = new RestTemplate();
             restTemplate.getMessageConverters().add(new MappingJackson2HttpMessageConverter());
