@@ -1,6 +1,8 @@
 package in.privano.daos.pojos;
 
-public class Customers {
+import java.io.Serializable;
+
+public class Customers implements Serializable {
 	private String customerMobile;
 	private String customerCode;
 	private String customerImage;

@@ -1,10 +1,12 @@
 package in.privano.daos.pojos;
 
+import java.io.Serializable;
+
 /**
  * Each of the three Boolean flags may be null as well as true or false. Unboxing a null one throws
  * NullPointerException.
  */
-public class PaymentModes {
+public class PaymentModes implements Serializable {
     private Boolean forCustomers;
     private Boolean forVendors;
     private Boolean isActive;

@@ -1,6 +1,8 @@
 package in.privano.daos.pojos;
 
-public class RequestSource {
+import java.io.Serializable;
+
+public class RequestSource implements Serializable {
 	private String _id;
 	private String requestSourceName;
 

@@ -1,10 +1,12 @@
 package in.privano.daos.pojos;
 
+import java.io.Serializable;
+
 /**
  * A status plus flags saying which document kinds may use it. Each flag is a Boolean that stays
  * null until set.
  */
-public class Status {
+public class Status implements Serializable {
 
 	private String _id;
 	private String statusname;

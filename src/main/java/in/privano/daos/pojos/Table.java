@@ -1,4 +1,6 @@
 package in.privano.daos.pojos;
 
-public class Table {
+import java.io.Serializable;
+
+public class Table implements Serializable {
 }

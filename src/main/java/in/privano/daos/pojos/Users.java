@@ -1,4 +1,6 @@
 package in.privano.daos.pojos;
 
-public class Users {
+import java.io.Serializable;
+
+public class Users implements Serializable {
 }

@@ -1,4 +1,6 @@
 package in.privano.daos.pojos;
 
-public class WareHouses {
+import java.io.Serializable;
+
+public class WareHouses implements Serializable {
 }
