@@ -216,15 +216,21 @@ public class AllOrderDetailViewActivity extends AppCompatActivity {
         protected List<CustomerInvoiceResponse> doInBackground(String... arg) {
             sp = getSharedPreferences("PrivaNo", Context.MODE_PRIVATE);
             List<CustomerInvoiceResponse> customerInvoiceResponseList= dao.getallcustomerinvoicesbycustomer(sp.getString("customerid", ""));
+            return customerInvoiceResponseList;
+        }
+
+        @Override
+        protected void onPostExecute(List<CustomerInvoiceResponse> customerInvoiceResponseList) {
             // If several invoices share the id, the last one's status wins. With no match,
-            // statusname is left as it was.
+            // statusname is left as it was and the tabs are not rebuilt.
             for (int i=0;i<customerInvoiceResponseList.size();i++)
             {
                 if (invoicefromsucess.equals(customerInvoiceResponseList.get(i).getInvoiceid())) {
                     statusname=customerInvoiceResponseList.get(i).getStatus();
+                    setupViewPager(viewPager);
+                    tabLayout.setupWithViewPager(viewPager);
                 }
             }
-            return customerInvoiceResponseList;
         }
     }
 }
