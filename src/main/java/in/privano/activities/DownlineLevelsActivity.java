@@ -45,6 +45,7 @@ public class DownlineLevelsActivity extends AppCompatActivity {
 
 
         pb = (ProgressBar) findViewById(R.id.pbLevels);
+        lvLevels = (ListView) findViewById(R.id.lvLevels);
         // The spinner stays hidden until DownLevelsAsync starts a load.
         pb.setVisibility(View.GONE);
         customerWalletTransactionResponseList = new ArrayList<>();
