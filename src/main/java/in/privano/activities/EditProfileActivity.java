@@ -172,6 +172,7 @@ public class EditProfileActivity extends AppCompatActivity implements OnMapReady
         etmonth = (EditText) findViewById(R.id.etmonthEdit);
         etYear = (EditText) findViewById(R.id.etYearEdit);
         actPincodeEdit = (AutoCompleteTextView) findViewById(R.id.actPincodeEdit);
+        spIbaListEdit = (Spinner) findViewById(R.id.spIbaListEdit);
 
         tvReferidText = (TextView) findViewById(R.id.tvReferidText);
 

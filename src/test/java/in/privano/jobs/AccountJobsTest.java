@@ -148,6 +148,12 @@ public class AccountJobsTest {
                 Arrays.asList(text(edit, R.id.etFirstnameEdit), text(edit, R.id.etEnterMobileEdit), text(edit, R.id.etEnterEmailEdit),
                         text(edit, R.id.etReferalcoderegEdit), text(edit, R.id.etdateEdit), text(edit, R.id.etmonthEdit), text(edit, R.id.etYearEdit),
                         text(edit, R.id.actPincodeEdit), text(edit, R.id.etPanEdit)));
+        // picking a pincode from the dropdown lists its IBAs
+        ((AutoCompleteTextView) edit.findViewById(R.id.actPincodeEdit)).getOnItemClickListener().onItemClick(null, null, 0, 0);
+        App.settle();
+        Spinner ibas = edit.findViewById(R.id.spIbaListEdit);
+        assertEquals(Arrays.asList("Select One", "Ravi Kumar"), Arrays.asList(((CustomerResponse) ibas.getAdapter().getItem(0)).getCustomerName(),
+                ((CustomerResponse) ibas.getAdapter().getItem(1)).getCustomerName()));
         File pan = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pan.png");
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", pan);
         App.click(edit, R.id.llPanupload);
