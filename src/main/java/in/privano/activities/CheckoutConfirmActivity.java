@@ -179,6 +179,7 @@ public class CheckoutConfirmActivity extends AppCompatActivity implements Compou
         btnconfirmaddress = findViewById(R.id.btnconfirmaddress);
         tvTotalShpmentfee = findViewById(R.id.tvTotalShpmentfee);
         lview = findViewById(R.id.lview);
+        lvDefaultOption = findViewById(R.id.lvDefaultOption);
         // Single-choice mode applies to the list of payment rows, which is separate from the radio
         // group built in SalesconfigAsync.
         lview.setChoiceMode(ListView.CHOICE_MODE_SINGLE);

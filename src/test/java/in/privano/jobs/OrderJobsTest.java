@@ -216,7 +216,7 @@ public class OrderJobsTest {
         CartListActivity cartList = App.next(home, CartListActivity.class);
         App.click(cartList, R.id.llCheckout);
         CheckoutConfirmActivity confirm = App.next(cartList, CheckoutConfirmActivity.class);
-        assertTrue(text(confirm), text(confirm).contains("Delivery Address, 12 MG Road, Change Address, Items: , 1, Amount: , ₹160.0, Delivery Time Slot, Morning 9 AM - 12 PM, Payment Mode, Cash On Delivery, Bank"));
+        assertTrue(text(confirm), text(confirm).contains("Delivery Address, 12 MG Road, Change Address, Items: , 1, Amount: , ₹160.0, Delivery Time Slot, Morning 9 AM - 12 PM, Privano Express, Delivery Charges: , 40.0, Morning 9 AM - 12 PM, Morning 9 AM - 12 PM, View 1 Item, Proceed, Payment Mode, Cash On Delivery, Bank"));
 
         App.click(confirm, R.id.btnconfirmaddress);
         assertEquals("Confirmation Failed, Please Contact Customer Care", ShadowToast.getTextOfLatestToast());
