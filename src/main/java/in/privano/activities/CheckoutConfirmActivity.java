@@ -61,7 +61,9 @@ import in.privano.helpers.ImageLoader;
 import in.privano.iba.IBADashboardActivity;
 
 import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -756,8 +758,8 @@ public class CheckoutConfirmActivity extends AppCompatActivity implements Compou
         @Override
         protected void onPostExecute(List<AccountingCountrolDTResponse> accountingCountrolDTResponseList) {
             // This joins date pattern, space and time pattern. For example "dd-MM-yyyy" and
-            // "HH:mm" give "dd-MM-yyyy HH:mm". The joined pattern string itself, not a formatted
-            // date, is what DeliveryTimeSlabAsync sends as the invoice date.
+            // "HH:mm" give "dd-MM-yyyy HH:mm". DeliveryTimeSlabAsync sends the current date and
+            // time in that pattern as the invoice date.
             try {
                 dateFormat = accountingCountrolDTResponseList.get(0).getDateformat().concat(" ").concat(accountingCountrolDTResponseList.get(0).getTimeformat());
                 // Started only after dateFormat is set, because the slab request reads it.
@@ -781,9 +783,9 @@ public class CheckoutConfirmActivity extends AppCompatActivity implements Compou
             DeliveryTimeSlabRequest deliveryTimeSlabRequest = new DeliveryTimeSlabRequest();
             // Item ids from the "productlist" extra.
             deliveryTimeSlabRequest.setItemsList(stringarraylist);
-            // The invoice date field carries the joined date and time pattern from
+            // The invoice date field carries the current date and time in the joined pattern from
             // AllAccountingControlAsync.
-            deliveryTimeSlabRequest.setInvoiceDate(dateFormat);
+            deliveryTimeSlabRequest.setInvoiceDate(new SimpleDateFormat(dateFormat).format(new Date()));
             deliveryTimeSlabRequest.setWareHouseId(sp.getString("warehouseid",""));
             List<DeliveryTimeSlabsResponse> deliveryTimeSlabsResponseList = dao.getalldeliverytimeslabbywarehouseid(deliveryTimeSlabRequest);
             return deliveryTimeSlabsResponseList;
