@@ -308,9 +308,8 @@ public class WishlistActivity extends AppCompatActivity {
 
             @Override
             public void onNothingSelected(AdapterView<?> parent) {
-                // Empty strings here still fail the "0" check, but they pass the "Select Uom"
-                // check.
-                uomid="";
+                // An emptied spinner leaves no UOM chosen: "0" fails the add and update checks.
+                uomid="0";
                 uomname="";
             }
         });
@@ -669,11 +668,12 @@ public class WishlistActivity extends AppCompatActivity {
                     actProductName.setText("");
                     etqty.setText("");
                     new NeedprdAsync().execute();
-                    // After a successful add, the UOM spinner is emptied. Picking the next product
-                    // builds its choices again.
+                    // After a successful add, the UOM spinner is emptied and no UOM is chosen.
+                    // Picking the next product builds its choices again.
                     uomLists=new ArrayList<UOMResponse>();
                     uomAdapter=new UomAdapter(getApplicationContext(),uomLists);
                     spSelectUOMWish.setAdapter(uomAdapter);
+                    uomid="0";
                 }
                 else
                 {

@@ -236,6 +236,12 @@ public class AccountJobsTest {
         addNeed(wishlist, "Toor", "3");
         assertEquals("Successfully Added", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList("Sunflower Oil 1 Litre 2 Groceries", "Toor Dal 1 Kg 3 Groceries"), needs(list));
+        // the add emptied the units: a typed name with no product picked has no unit and is not sent
+        App.type(wishlist, R.id.actProductName, "Basmati");
+        App.type(wishlist, R.id.etQuantity, "1");
+        App.click(wishlist, R.id.imgAddNeedPrd);
+        assertEquals(View.VISIBLE, wishlist.findViewById(R.id.imgEmptyUOMWish).getVisibility());
+        assertEquals(2, list.getAdapter().getCount());
         list.performItemClick(null, 1, 0);
         App.settle();
         assertEquals(Arrays.asList("Toor Dal 1 Kg", "3", "Groceries", "1 Kg"), Arrays.asList(text(wishlist, R.id.actProductName),
